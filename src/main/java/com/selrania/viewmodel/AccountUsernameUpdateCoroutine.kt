@@ -1,10 +1,10 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.request.UpdateUserRequest
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 
 class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, private val userName: String?, private val firstName: String?, private val lastName: String?) {
-    suspend operator fun h0_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         viewModel.addNameChannel.send(AccountLoadingAction)
         if (!viewModel.callback.invoke()) {
             viewModel.addNameChannel.send(AddFirstAndLastNameError("No network found${viewModel.title}"))

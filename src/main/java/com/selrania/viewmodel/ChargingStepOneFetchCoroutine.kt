@@ -1,9 +1,9 @@
 package com.selrania.viewmodel
 
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 
 class ChargingStepOneFetchCoroutine(private val viewModel: ChargingStepOneViewModel) {
-    suspend operator fun h0_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         viewModel.stepChannel.send(ChargingStepOneLoadingAction)
         // A loading action is always sent first, so a missing network is reported right after it.
         if (!viewModel.callback.invoke()) {

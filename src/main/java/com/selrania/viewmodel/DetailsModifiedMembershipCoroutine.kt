@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.DiscountMembership
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import com.selrania.viewmodel.DetailsModifiedViewModel.LocationDetailsState.IsLoading as DetailsLoadingAction
 
@@ -11,7 +11,7 @@ class DetailsModifiedMembershipCoroutine(
     private val membership: DiscountMembership?,
     private val refresh: Boolean
 ) {
-    suspend fun h0_2.invoke() {
+    suspend fun CoroutineScope.invoke() {
         // With skipWait no loading action is sent, but the refresh still runs on the repository
         // dispatcher.
         if (!skipWait) {

@@ -5,7 +5,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.SavedStateHandle as y0_2
+import androidx.lifecycle.SavedStateHandle
 import lifecycle.CarIdStore
 import timber.log.Timber as Logger2
 
@@ -15,7 +15,7 @@ import timber.log.Timber as Logger2
 @HiltViewModel
 class IdScanViewModel
 (private val app: Application,
- savedStateHandle: y0_2,
+ savedStateHandle: SavedStateHandle,
  callback: () -> Unit,
  destination: String): BaseViewModel(4, destination, callback) {
 

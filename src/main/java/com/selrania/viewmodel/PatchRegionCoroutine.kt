@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.selrania.data.model.request.UpdateUserRequest
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.delay
 
 /**
@@ -49,7 +49,7 @@ class PatchRegionCoroutine(
 
             // 3) Success -> re-fetch countries and emit final result
             viewModel.cachedUser = null // the profile changed, so the next read fetches it again
-            d_2.d("patchRegion: success, induced delay for 1000ms")
+            Timber.d("patchRegion: success, induced delay for 1000ms")
             delay(1_000)
 
             // Find updated country

@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import adapters.function.AuthException as FunctionException
 import com.selrania.data.model.SessionStatus
 import compat.ConfigException
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -48,7 +48,7 @@ class SessionListenerCoroutine(
         val firebaseTokens1 = try {
             viewModel.userRepository.authUser.currentUser?.getIdToken(false)?.await()
         } catch (e: Exception) {
-            d_2.e(
+            Timber.e(
                 e,
                 "SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: Exception occurred"
             )
@@ -60,10 +60,10 @@ class SessionListenerCoroutine(
         try {
             firebaseTokens1?.let {
                 // Only whether the token is present is logged, never its value.
-                d_2.d("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.token != null) "<redacted>" else "null"}")
+                Timber.d("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.token != null) "<redacted>" else "null"}")
             }
         } catch (e: Exception) {
-            d_2.e(
+            Timber.e(
                 e,
                 "SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: Exception occurred"
             )
@@ -76,7 +76,7 @@ class SessionListenerCoroutine(
             val exception = ConfigException(
                 "userRepository.chargingStatusUpdateListener() flow couldn't be started: Couldn't get firebase token !!",
             )
-            d_2.e(exception)
+            Timber.e(exception)
             return
         }
 
@@ -89,14 +89,14 @@ class SessionListenerCoroutine(
                 .collect(SessionStatusCollector(viewModel, 0))
 
         } catch (ex: FunctionException) {
-            d_2.e(ex)
+            Timber.e(ex)
         } catch (ex: java.lang.Exception) {
             val exception = ConfigException(
                 "userRepository.chargingStatusUpdateListener() flow couldn't be collected: ${
                     ex.message ?: "null"
                 }",
             )
-            d_2.e(exception)
+            Timber.e(exception)
         }
     }
 
@@ -105,16 +105,16 @@ class SessionListenerCoroutine(
         val firebaseTokens1 = try {
             viewModel.userRepository.authUser.currentUser?.getIdToken(false)?.await()
         } catch (e: Exception) {
-            d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
+            Timber.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
             null
         }
 
         try {
             firebaseTokens1?.let {
-                d_2.d("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.token != null) "<redacted>" else "null"}")
+                Timber.d("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.token != null) "<redacted>" else "null"}")
             }
         } catch (e: Exception) {
-            d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
+            Timber.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
         }
 
         val v = firebaseTokens1?.token
@@ -123,7 +123,7 @@ class SessionListenerCoroutine(
             val exception = ConfigException(
                 "sessionRepositoryCoroutine.listenToSocket() flow couldn't be started: Couldn't get firebase token !!",
             )
-            d_2.e(exception)
+            Timber.e(exception)
             return
         }
 
@@ -142,7 +142,7 @@ class SessionListenerCoroutine(
                     ex.message ?: "null"
                 }",
             )
-            d_2.e(exception)
+            Timber.e(exception)
         }
     }
 
