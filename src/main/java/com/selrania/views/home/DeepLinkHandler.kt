@@ -10,7 +10,7 @@ import app.helpers.AppUtils
 import com.selrania.R
 import com.selrania.data.model.DynamicLinkParams
 import com.selrania.viewmodel.PricingBottomSheetType
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -179,9 +179,9 @@ class DeepLinkHandler(
                 }
             }
         } catch (iae: IllegalArgumentException) {
-            d_2.e(iae)
+            Timber.e(iae)
         } catch (ise: IllegalStateException) {
-            d_2.e(ise)
+            Timber.e(ise)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.selrania.data.model.DynamicLinkParams
 import com.selrania.data.model.ExternalUrl
 import com.selrania.data.model.ExternalUrlType
 import com.selrania.data.model.UserType
-import timber.log.Timber as d_2
+import timber.log.Timber
 import intents.openUrl
 import intents.sendEmail
 import io.intercom.android.sdk.Intercom
@@ -42,7 +42,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                     // Catching it makes the tap a no-op instead of a crash.
                     receiver.findNavController().navigate(R.id.toPerksFragment, bundleOf())
                 } catch (e: IllegalArgumentException) {
-                    d_2.e(e, "Couldn't navigate to Perks")
+                    Timber.e(e, "Couldn't navigate to Perks")
                 }
             }
 
@@ -50,7 +50,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                 try {
                     receiver.findNavController().navigate(R.id.toRewardsFragment, bundleOf())
                 } catch (e: IllegalArgumentException) {
-                    d_2.e(e, "Couldn't navigate to Rewards")
+                    Timber.e(e, "Couldn't navigate to Rewards")
                 }
             }
 
@@ -58,7 +58,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                 try {
                     receiver.findNavController().navigate(R.id.toStatsFragment, bundleOf())
                 } catch (e: IllegalArgumentException) {
-                    d_2.e(e, "Couldn't navigate to Eco stats")
+                    Timber.e(e, "Couldn't navigate to Eco stats")
                 }
             }
 
@@ -66,21 +66,21 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                 try {
                     receiver.findNavController().navigate(R.id.toSurveyFragment, bundleOf())
                 } catch (e: IllegalArgumentException) {
-                    d_2.e(e, "Couldn't navigate to Surveys")
+                    Timber.e(e, "Couldn't navigate to Surveys")
                 }
             }
             receiver.getString(R.string.account) -> {
                 try {
                     receiver.findNavController().navigate(R.id.to_account, bundleOf())
                 } catch (e: IllegalArgumentException) {
-                    d_2.e(e, "Couldn't navigate to Account Information")
+                    Timber.e(e, "Couldn't navigate to Account Information")
                 }
             }
             receiver.getString(R.string.preference) -> {
                 try {
                     receiver.findNavController().navigate(R.id.to_preference, bundleOf())
                 } catch (e: IllegalArgumentException) {
-                    d_2.e(e, "Couldn't navigate to preferences")
+                    Timber.e(e, "Couldn't navigate to preferences")
                 }
             }
             receiver.getString(R.string.my_car) -> {
@@ -91,7 +91,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         putBoolean("addingAdditionalEv", false)
                     })
                 } catch (ex: Exception) {
-                    d_2.e(ex)
+                    Timber.e(ex)
                 }
             }
             receiver.getString(R.string.feature_requests) -> {
@@ -107,7 +107,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         putString("url", featureRequestUrl)
                     })
                 } catch (ex: IllegalArgumentException) {
-                    d_2.e(ex)
+                    Timber.e(ex)
                 }
             }
             receiver.getString(R.string.payment_method) -> {
@@ -126,7 +126,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                     } else
                         receiver.findNavController().navigate(R.id.to_payment_method, bundleOf())
                 } catch (ex: IllegalArgumentException) {
-                    d_2.e(ex)
+                    Timber.e(ex)
                 }
             }
             receiver.getString(R.string.account_boost_membership) -> {
@@ -147,7 +147,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                             putBoolean("isRefillPricing", true)
                         })
                 } catch (ex: IllegalArgumentException) {
-                    d_2.e(ex)
+                    Timber.e(ex)
                 }
             }
 
@@ -175,7 +175,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         }
                         navController.navigate(R.id.to_promotions, bundle)
                     } catch (ex: IllegalArgumentException) {
-                        d_2.e(ex, "Couldn't navigate to promotions")
+                        Timber.e(ex, "Couldn't navigate to promotions")
                     }
                 }
             }
@@ -185,7 +185,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                 try {
                     Intercom.client().present()
                 } catch (ex: Exception) {
-                    d_2.e(ex)
+                    Timber.e(ex)
                 }
             }
             receiver.getString(R.string.contact_us) -> {
@@ -198,7 +198,7 @@ class HomeNavigationHandler(private val receiver: HomeComposeFragment) : Functio
                         "contact@app.example"
                     )
                 } catch (e: ActivityNotFoundException) {
-                    d_2.e(e)
+                    Timber.e(e)
                     Toast.makeText(ctx, "Please download a mail app", Toast.LENGTH_SHORT).show()
                 }
             }

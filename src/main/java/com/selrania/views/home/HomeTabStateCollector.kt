@@ -11,7 +11,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2 as SuccessState
-import timber.log.Timber as d_2
+import timber.log.Timber
 
 /**
  * State handling run from the home tab's launched effects.
@@ -30,7 +30,7 @@ class HomeTabStateCollector {
         onLinkingSuccess: () -> Unit
     ) {
         if (lifecycleState.value == Lifecycle.State.RESUMED) {
-            d_2.d("HomeTabContent: Lifecycle.State.RESUMED")
+            Timber.d("HomeTabContent: Lifecycle.State.RESUMED")
             val user = loadUser(5)
             // Linking counts as complete only when both customerId and accountId are present.
             // onLinkingSuccess runs before uiState is set.

@@ -8,7 +8,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import heartbeat.ComponentProvider
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ class WidgetRefreshLambda(
                     val widgetContext = fragment.requireContext()
                     if (variant == 0) {
                         ComponentProvider.updateLocatorWidget(widgetContext)
-                        d_2.d("HomeFragment: LocatorAppWidget: Widget updated!")
+                        Timber.d("HomeFragment: LocatorAppWidget: Widget updated!")
                     } else {
                         val constraints =
                             Constraints.Builder()
@@ -78,23 +78,23 @@ class WidgetRefreshLambda(
                                 ExistingWorkPolicy.KEEP,
                                 workRequest,
                             )
-                        d_2.d("HomeFragment: FavouriteAppWidget: Widget updated!")
+                        Timber.d("HomeFragment: FavouriteAppWidget: Widget updated!")
                     }
                 } catch (e: SecurityException) {
-                    d_2.e(e)
+                    Timber.e(e)
                 }
             } else if (variant == 0) {
-                d_2.d("HomeFragment: LocatorAppWidget: No widget found to update")
+                Timber.d("HomeFragment: LocatorAppWidget: No widget found to update")
             } else {
-                d_2.d("HomeFragment: FavouriteAppWidget: No widget found to update")
+                Timber.d("HomeFragment: FavouriteAppWidget: No widget found to update")
             }
         } else {
             // The missing permission is logged as an exception object rather than thrown, so the
             // caller carries on.
             if (variant == 0) {
-                d_2.e(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating LocatorAppWidget"))
+                Timber.e(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating LocatorAppWidget"))
             } else {
-                d_2.e(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating FavouriteAppWidget"))
+                Timber.e(IllegalStateException("HomeFragment: App has no ForegroundPermission, not updating FavouriteAppWidget"))
             }
         }
     }
