@@ -1,14 +1,14 @@
 package com.selrania.views.home.locations.details
 
 import android.widget.Toast
-import androidx.compose.ui.focus.FocusManager as k_2
+import androidx.compose.ui.focus.FocusManager
 import com.stripe.android.uicore.elements.OTPElement as CodeInputState
 import com.selrania.common.widget.SnackBarType
 import com.selrania.data.model.AccessType
 import com.selrania.data.model.EvseStatus
 import com.selrania.data.model.PhysicalDeviceConnector
-import androidx.compose.runtime.MutableState as f1_2
-import androidx.compose.ui.input.key.KeyEvent as b_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.KeyEvent
 import com.selrania.common.widget.BonnetSnackBar as SnackBarUtils
 import androidx.compose.ui.input.key.type
 import androidx.lifecycle.asFlow
@@ -23,17 +23,17 @@ class ChargerActionHandler : (Any?) -> Any? {
     private var fragment: ChargerDetailsBottomSheet? = null
     private var cachedQuantityChangedListener : CodeInputState? = null
 
-    private var listener : k_2? = null
+    private var listener : FocusManager? = null
 
     private lateinit var physicalDevicesData: PhysicalDeviceConnector
     private var index = 0
 
-    private lateinit var changingValue: f1_2<Any?>
+    private lateinit var changingValue: MutableState<Any?>
 
     constructor(
         fragment: ChargerDetailsBottomSheet,
         physicalDevicesData: PhysicalDeviceConnector, index: Int,
-        changingValue: f1_2<Any?>
+        changingValue: MutableState<Any?>
     ) {
         this.fragment = fragment
         this.physicalDevicesData = physicalDevicesData
@@ -42,8 +42,8 @@ class ChargerActionHandler : (Any?) -> Any? {
         this.valueId = 0
     }
 
-    constructor(index: Int, listener: k_2?,
-                cachedQuantityChangedListener: CodeInputState?, changingValue: f1_2<Any?>) {
+    constructor(index: Int, listener: FocusManager?,
+                cachedQuantityChangedListener: CodeInputState?, changingValue: MutableState<Any?>) {
         this.listener = listener
         this.cachedQuantityChangedListener = cachedQuantityChangedListener
         this.index = index
@@ -117,10 +117,10 @@ class ChargerActionHandler : (Any?) -> Any? {
         }
 
         else -> {
-            val keyEvent = (physicalDeviceConnector as b_2).nativeKeyEvent
+            val keyEvent = (physicalDeviceConnector as KeyEvent).nativeKeyEvent
             // The first field has no previous one, so index 0 never takes this path. The text must
             // be empty, and the cast throws if it is not a String.
-            if (index != 0 && b_2(keyEvent).type == androidx.compose.ui.input.key.KeyEventType.KeyDown && keyEvent.keyCode == 67
+            if (index != 0 && KeyEvent(keyEvent).type == androidx.compose.ui.input.key.KeyEventType.KeyDown && keyEvent.keyCode == 67
                 && (changingValue.value as String).isEmpty()) {
                 // delete on an empty field moves focus back and clears the previous field
                 listener!!.moveFocus(androidx.compose.ui.focus.FocusDirection.Previous)

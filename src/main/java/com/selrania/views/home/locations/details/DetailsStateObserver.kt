@@ -6,7 +6,7 @@ import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.SuccessChargerPageState
 import com.selrania.viewmodel.SuccessInfoPage
 import com.selrania.viewmodel.SuccessSocketChargerPageState
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Acts on one snapshot of the state per call; it never collects the flow, so the caller decides
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState as f1_2
  */
 class DetailsStateObserver(
     private val fragment: DetailsFragment,
-    private val stateFlow: f1_2<DetailsModifiedViewModel.LocationDetailsState>,
+    private val stateFlow: MutableState<DetailsModifiedViewModel.LocationDetailsState>,
 ) {
 
         suspend operator fun invoke() {

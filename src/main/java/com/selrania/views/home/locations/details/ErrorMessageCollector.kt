@@ -4,12 +4,12 @@ import androidx.compose.material3.SnackbarDuration as gd_2
 import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.RoutePlannerIdleState
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 class ErrorMessageCollector(
     private val id: Int,
     private val snackbarHostState: pd_2,
-    private val stateFlow: f1_2<*>
+    private val stateFlow: MutableState<*>
 ) {
 
      suspend operator fun invoke() {
