@@ -9,12 +9,12 @@ import com.selrania.viewmodel.UsernameStateTwo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import scopes.ViewModelScopes
-import kotlinx.coroutines.flow.FlowCollector as n_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class AddUsernameStateCollector(
     private val fragment: DetailsModifiedFragment,
     private val dialog: DetailsModifiedFragment
-) : n_2<DetailsModifiedViewModel.AddUsernameState> {
+) : FlowCollector<DetailsModifiedViewModel.AddUsernameState> {
 
     override suspend fun emit(value: DetailsModifiedViewModel.AddUsernameState) {
         handleAddUsernameState(value)

@@ -1,13 +1,13 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 
 // Collects one of the CameraViewModel flows, chosen by the index
 class CollectFlowsLambda(
     private val fragment: CameraFragment,
     private val arity: Int
-) : suspend (h0_2) -> Unit {
-    override suspend fun invoke(p1: h0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // 0 collects upload state, 1 processing state; any other index collects image processing,
         // so no index throws.
         when (arity) {

@@ -7,10 +7,10 @@ import com.selrania.viewmodel.ImageProcessingError
 import com.selrania.viewmodel.ImageProcessingIdle
 import com.selrania.viewmodel.ImageProcessingSuccess
 import timber.log.Timber as Logger
-import kotlinx.coroutines.flow.FlowCollector as n_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class ImageProcessingStateCollector(private val fragment: CameraFragment) :
-    n_2<CameraViewModel.ImageProcessingState> {
+    FlowCollector<CameraViewModel.ImageProcessingState> {
 
     override suspend fun emit(value: CameraViewModel.ImageProcessingState) {
         // Idle leaves the screen untouched.

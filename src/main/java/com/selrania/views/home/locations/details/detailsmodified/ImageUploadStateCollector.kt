@@ -9,14 +9,14 @@ import com.selrania.viewmodel.ImageUploadSuccess
 import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
 import timber.log.Timber as Logger
 import androidx.navigation.fragment.findNavController
-import kotlinx.coroutines.flow.FlowCollector as n_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reacts to each upload state; both success variants stop loading, track ADD_PHOTO with the
  * fragment's id argument, and navigate back.
  */
 class ImageUploadStateCollector(private val fragment: CameraFragment) :
-    n_2<CameraViewModel.ImageUploadState> {
+    FlowCollector<CameraViewModel.ImageUploadState> {
 
     override suspend fun emit(value: CameraViewModel.ImageUploadState) {
         when (value) {
