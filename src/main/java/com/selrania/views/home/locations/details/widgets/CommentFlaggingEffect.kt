@@ -7,7 +7,7 @@ import com.selrania.viewmodel.CommentFlaggingSuccess
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.StartEvent
 import androidx.compose.runtime.MutableIntState
-import timber.log.Timber as d_2
+import timber.log.Timber
 
 suspend fun CommentFlaggingEffect(
     state: DetailsModifiedViewModel.CommentFlaggingState,
@@ -19,18 +19,18 @@ suspend fun CommentFlaggingEffect(
 ) {
     // A StartEvent only logs; no state or callback changes until success or error.
     when (state) {
-        is StartEvent -> d_2.d("comments_page: flagging loading..")
+        is StartEvent -> Timber.d("comments_page: flagging loading..")
         is CommentFlaggingSuccess -> {
             // The counter is synced before the callbacks so they see the new count.
             flagCounter.intValue = flagCount.intValue
             onFlagged()
             onDone()
-            d_2.d("comments_page: flagging success !!")
+            Timber.d("comments_page: flagging success !!")
         }
         is CommentFlaggingError -> {
             // onDone runs before the snackbar, which this function then waits on.
             onDone()
-            d_2.d("comments_page: flagging error: ${state.message}")
+            Timber.d("comments_page: flagging error: ${state.message}")
             snackbarHostState.showSnackbar(
                 message = state.message,
                 duration = SnackbarDuration.Short

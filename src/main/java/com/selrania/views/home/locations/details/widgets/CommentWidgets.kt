@@ -34,7 +34,7 @@ import com.selrania.views.home.CommentSheetContent
 import com.selrania.views.home.CommentsListRestart
 import com.selrania.views.home.locations.details.DetailsRestart
 import androidx.compose.runtime.ScopeUpdateScope as x1
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import kotlin.coroutines.EmptyCoroutineContext
 import app.ui5.h4_2
 import app.ui5.s4
@@ -102,7 +102,7 @@ object CommentWidgets {
         modifier: androidx.compose.ui.Modifier,
         isPosting: Boolean,
         isReplyMode: Boolean,
-        clearComment: x2_2<Any?>,
+        clearComment: State<Any?>,
         onCommentChange: Function1<*, *>,
         composer: androidx.compose.runtime.Composer,
         changed: Int
@@ -655,7 +655,7 @@ object CommentWidgets {
         selectedIndex: Int,
         isImageUploading: Boolean,
         isCommentsRefreshing: Boolean,
-        showImagePicker: x2_2<Any?>,
+        showImagePicker: State<Any?>,
         pagerState: androidx.paging.compose.LazyPagingItems<*>?,
         commentsUiState: DetailsModifiedViewModel.CommentsUiState?,
         onImageRemove: Function2<*, *, *>,
