@@ -27,7 +27,7 @@ import composelambdas.ListIndexLambda
 import composelambdas.PairContentLambda
 import composelambdas.ProfileContentLambda
 import composelambdas.TripleContentLambda
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import listlambdas.ListKeyLambda
 import metriclambdas.MetricContentLambda
 import vehiclelambdas.VehicleContentLambda
@@ -91,7 +91,7 @@ class RoutePlannerItemsLambda private constructor(
         onItemAction: Function1<*, *>,
         exitTransition: Function1<*, *>,
         sizeTransform: Function1<*, *>,
-        visibleKeys: x2_2<Any?>,
+        visibleKeys: State<Any?>,
         reversed: androidx.compose.runtime.MutableState<Any?>
     ) : this(2, zIndices, dragState, sizeTransform, visibleKeys, onItemAction, exitTransition, reversed)
 
@@ -188,7 +188,7 @@ class RoutePlannerItemsLambda private constructor(
                 val dragState = target as va.i_2
                 val exitTransition = onEvent as Function1<Any?, Any?>
                 val sizeTransform = holder as Function1<Any?, Any?>
-                val visibleKeys = extra as x2_2<Any?>
+                val visibleKeys = extra as State<Any?>
                 val reversed = option as androidx.compose.runtime.MutableState<Any?>
                 val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope
 
