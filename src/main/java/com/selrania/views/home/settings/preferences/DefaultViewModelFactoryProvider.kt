@@ -1,20 +1,20 @@
 package com.selrania.views.home.settings.preferences
 
-import androidx.lifecycle.ViewModelProvider.Factory as l1_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as m_2
-import androidx.lifecycle.ViewModelStoreOwner as p1_2
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 public class DefaultViewModelFactoryProvider(
     private val fragment: PreferencesFragment,
-    private val lazyOwner: Lazy<p1_2>,
+    private val lazyOwner: Lazy<ViewModelStoreOwner>,
     private val caseIndex: Int,
-) : () -> l1_2 {
+) : () -> Factory {
     // Prefer the owner's own factory, falling back to the fragment's
-    override fun invoke(): l1_2 = when (caseIndex) {
+    override fun invoke(): Factory = when (caseIndex) {
         // Both branches are identical, so caseIndex never changes the factory returned.
-        0 -> (lazyOwner.value as? m_2)?.defaultViewModelProviderFactory
+        0 -> (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-        else -> (lazyOwner.value as? m_2)?.defaultViewModelProviderFactory
+        else -> (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,10 +5,10 @@ import com.selrania.views.h
 import android.os.Bundle
 import android.widget.Toast
 import com.selrania.R
-import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as r3_2
-import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as s3_2
+import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled
+import com.stripe.android.paymentsheet.PaymentSheetResult.Completed
 import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as t3_2
-import com.stripe.android.paymentsheet.PaymentSheetResult as u3_2
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import androidx.lifecycle.lifecycleScope
 
 class PreferenceEventHandler(
@@ -17,14 +17,14 @@ class PreferenceEventHandler(
 ) : (Any) -> Any? {
 
     /**
-     * Kind 0 handles a u3_2 result. Any other kind treats o as an index into regionItems.
+     * Kind 0 handles a PaymentSheetResult result. Any other kind treats o as an index into regionItems.
      */
     override fun invoke(o: Any): Any? {
         when (kind) {
             0 -> {
-                val result = o as u3_2
+                val result = o as PaymentSheetResult
                 when (result) {
-                    is s3_2 -> {
+                    is Completed -> {
                         // The task is tied to the fragment's viewLifecycleOwner.
                         t90.m0_2.q(
                             fragment.viewLifecycleOwner.lifecycleScope,
@@ -33,7 +33,7 @@ class PreferenceEventHandler(
                             3
                         )
                     }
-                    is r3_2 -> {
+                    is Canceled -> {
                         // A failure while going back is logged and not rethrown.
                         try {
                             timber.log.Timber.e(app.channel.AppException("Cancelled on PreferencesFragment", 16))

@@ -10,15 +10,15 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.views.home.FlagStateSetter as MutableStateAction
 import com.selrania.views.home.locations.details.ConnectorItemContentLambda
 import app.layout2.d2_2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import app.ui.content.j7_2
 // The two states are passed in a different order for each kind:
 // kind 0 gets (selected item, expanded), kind 1 gets (expanded, selected item).
 class PreferenceItemsContent(
     private val fragment: PreferencesFragment,
     private val onItemSelected: (Int) -> Any?,
-    private val firstState: f1_2<Any?>,
-    private val secondState: f1_2<Any?>
+    private val firstState: MutableState<Any?>,
+    private val secondState: MutableState<Any?>
 ) : (Any, Any, Any) -> Unit {
 
     /**
@@ -29,8 +29,8 @@ class PreferenceItemsContent(
 
     // Secondary ctor for the selected-region row
     constructor(
-        firstState: f1_2<Any?>,
-        secondState: f1_2<Any?>,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
         fragment: PreferencesFragment,
         onItemSelected: (Int) -> Any?
     ) : this(fragment, onItemSelected, firstState, secondState) {

@@ -1,27 +1,27 @@
 package com.selrania.views.home.settings.preferences
 
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.Lifecycle.State as s_2
-import kotlinx.coroutines.CoroutineScope as h0_2
+import androidx.lifecycle.Lifecycle.State
+import kotlinx.coroutines.CoroutineScope
 import w90.z_2
 import com.selrania.viewmodel.SetupStripeViewModel
 
 /**
  * Case 0 collects region states and case 2 collects country state; case 1 and any other value hand
- * case 0 or 2 to repeatOnLifecycle with s_2.STARTED.
+ * case 0 or 2 to repeatOnLifecycle with State.STARTED.
  */
 class PreferencesFlowLambda(
     private val fragment: ChangeCountryWarningFragment,
     private val caseIndex: Int,
-) : suspend (h0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: h0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 fragment.userTypeViewModel.regionSelectionState.collect(RegionSelectionCollector(fragment))
             }
             1 -> {
-                fragment.repeatOnLifecycle(s_2.STARTED, PreferencesFlowLambda(fragment, 0))
+                fragment.repeatOnLifecycle(State.STARTED, PreferencesFlowLambda(fragment, 0))
             }
             2 -> {
                 z_2.h(
@@ -30,7 +30,7 @@ class PreferencesFlowLambda(
                 )
             }
             else -> {
-                fragment.repeatOnLifecycle(s_2.STARTED, PreferencesFlowLambda(fragment, 2))
+                fragment.repeatOnLifecycle(State.STARTED, PreferencesFlowLambda(fragment, 2))
             }
         }
     }

@@ -6,16 +6,16 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.RegionSelectionIdle
 import com.selrania.viewmodel.RegionSelectionSuccess
 import com.selrania.viewmodel.UserTypeViewModel
-import timber.log.Timber as d_2
+import timber.log.Timber
 
-import kotlinx.coroutines.flow.FlowCollector as n_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps region selection states to the confirm button's loading state, and on success either starts
  * payment setup or changes country and exits.
  */
 class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragment) :
-    n_2<UserTypeViewModel.RegionSelectionState> {
+    FlowCollector<UserTypeViewModel.RegionSelectionState> {
 
     override suspend fun emit(value: UserTypeViewModel.RegionSelectionState) {
         if (value is RegionSelectionIdle) {
@@ -35,7 +35,7 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
         }
 
         Analytics.Event.CHANGE_COUNTRY_CODE.track()
-        d_2.d("Region Selection Successful")
+        Timber.d("Region Selection Successful")
         try {
             val profile = value.updateResponse
             // Without a profile nothing can be applied, so loading stops and the user is asked to
@@ -73,7 +73,7 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
             if (fragment.view != null) {
                 fragment.binding.confirmButton.setLoading(false)
             }
-            d_2.e(e)
+            Timber.e(e)
         }
     }
 }

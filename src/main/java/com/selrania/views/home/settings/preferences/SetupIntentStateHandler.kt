@@ -4,7 +4,7 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
-import timber.log.Timber as d_2
+import timber.log.Timber
 import t90.t0_2
 
 /**
@@ -16,8 +16,8 @@ class SetupIntentStateHandler(private val fragment: ChangeCountryWarningFragment
 
     override suspend fun invoke(state: SetupStripeViewModel.ClientSecretSetupIntentState) {
         if (state is SetupIntentSuccessState) {
-            d_2.d("setupIntentClientSecret == %s", state)
-            d_2.d("PaymentFragment-> setupIntentClientSecret == " + state)
+            Timber.d("setupIntentClientSecret == %s", state)
+            Timber.d("PaymentFragment-> setupIntentClientSecret == " + state)
             fragment.stripePaymentSheet.presentPaymentSheet(state.clientSecretSetupIntent, state.currencyCode)
             // Give the payment sheet a moment to appear before hiding the progress indicator
             t0_2.b(250L)
@@ -28,10 +28,10 @@ class SetupIntentStateHandler(private val fragment: ChangeCountryWarningFragment
             }
         } else if (state is ClientSecretPending) {
             fragment.binding.confirmButton.setLoading(true)
-            d_2.d("progressBar from viewModel.setupIntentStateFlow")
+            Timber.d("progressBar from viewModel.setupIntentStateFlow")
         } else if (state is ClientSecretError) {
             fragment.binding.confirmButton.setLoading(false)
-            d_2.e("unexpected error getting setupIntentClientSecret: " + state.clientSecret)
+            Timber.e("unexpected error getting setupIntentClientSecret: " + state.clientSecret)
         }
     }
 }

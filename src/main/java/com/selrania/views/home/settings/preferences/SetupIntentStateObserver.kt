@@ -4,7 +4,7 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.viewmodel.SetupStripeViewModel
-import timber.log.Timber as d_2
+import timber.log.Timber
 
 /**
  * Presents the payment sheet on success; pending and error states are only logged, with no button
@@ -15,13 +15,13 @@ class SetupIntentStateObserver(private val fragment: PreferencesFragment) :
 
     override suspend fun invoke(state: SetupStripeViewModel.ClientSecretSetupIntentState) {
         if (state is SetupIntentSuccessState) {
-            d_2.d("setupIntentClientSecret == %s", state)
-            d_2.d("PaymentFragment-> setupIntentClientSecret == " + state)
+            Timber.d("setupIntentClientSecret == %s", state)
+            Timber.d("PaymentFragment-> setupIntentClientSecret == " + state)
             fragment.currencyFormatter.presentPaymentSheet(state.clientSecretSetupIntent, state.currencyCode)
         } else if (state is ClientSecretPending) {
-            d_2.d("progressBar from viewModel.setupIntentStateFlow")
+            Timber.d("progressBar from viewModel.setupIntentStateFlow")
         } else if (state is ClientSecretError) {
-            d_2.e("unexpected error getting setupIntentClientSecret: " + state.message)
+            Timber.e("unexpected error getting setupIntentClientSecret: " + state.message)
         }
     }
 }
