@@ -21,10 +21,10 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.ui.text.input.TextFieldValue as z_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.media.m_2
 import com.stripe.android.core.networking.StripeRequest.Method as s0
-import com.stripe.android.core.networking.StripeRequest as u0_2
+import com.stripe.android.core.networking.StripeRequest
 import payment.method.j_2
 import app.country.CountrySearchState as e_2
 import androidx.compose.runtime.saveable.SaverScope
@@ -52,7 +52,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
         return when (switchId) {
-            0 -> TextFieldSaver.b(p1 as SaverScope, p2 as z_2)
+            0 -> TextFieldSaver.b(p1 as SaverScope, p2 as TextFieldValue)
 
             1 -> {
                 f_2.j(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
@@ -147,7 +147,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                 // Every request property must be set before outputStream is opened, because
                 // HttpURLConnection rejects header changes once connected.
                 val connection = p1 as HttpURLConnection
-                val request = p2 as u0_2
+                val request = p2 as StripeRequest
                 connection.connectTimeout = m_2.a
                 connection.readTimeout = m_2.b
                 connection.useCaches = request.e()
