@@ -64,7 +64,7 @@ import sources.ValueSource
 import trace.TraceMarker
 import viewcompat.ViewComponentBuilderImpl
 import viewcompat.ViewControllerApi30
-import kotlinx.coroutines.flow.MutableStateFlow as n2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import wallet.WalletRequest
 
 class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBuilder, FutureListener,
@@ -123,7 +123,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 
 	// Takes the new state over an uninitialized or failed one, or over older data; other states stay as they are.
 	fun updateState(newState: CacheResult) {
-		val stateFlow = delegate as n2_2<Any?>
+		val stateFlow = delegate as MutableStateFlow<Any?>
 		// Rereads the value and repeats until stateFlow.j accepts the pair of current and next.
 		do {
 			val current = stateFlow.value
@@ -293,7 +293,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 	}
 
 	fun currentState(): CacheResult {
-		return (delegate as n2_2<*>).value as CacheResult
+		return (delegate as MutableStateFlow<*>).value as CacheResult
 	}
 
 	override fun adapt(call: RequestCall): Any {
