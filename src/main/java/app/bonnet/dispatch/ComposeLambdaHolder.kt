@@ -10,7 +10,7 @@ import androidx.compose.ui.materialize
 import resources.StringResources
 
 import a1.d0_2
-import androidx.compose.animation.core.RepeatMode as g1_2
+import androidx.compose.animation.core.RepeatMode
 import android.os.Bundle
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -51,7 +51,7 @@ import app.layout2.b0_2
 import app.layout2.d2_2
 import androidx.compose.foundation.layout.PaddingValues
 import app.layout2.y_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.home.compose.j1_2
 import kotlin.collections.EmptyList
 import payment.ui.s1_2
@@ -72,7 +72,7 @@ import com.stripe.android.uicore.elements.TextFieldIcon.Dropdown
 import com.stripe.android.uicore.elements.TextFieldIcon.MultiTrailing
 import com.stripe.android.uicore.elements.TextFieldIcon.Trailing
 import com.stripe.android.uicore.elements.TextFieldIcon
-import androidx.compose.ui.Modifier as u_2
+import androidx.compose.ui.Modifier
 import com.selrania.views.PermissionRationalDialogArgs as o0_2
 import app.compose4.TextComposeUi as q_2
 import transition2.c0_2
@@ -191,7 +191,7 @@ class ComposeLambdaHolder(
     private fun pricingSheetItem(p1: Any?, p2: Any?, p3: Any?): Any? {
         val fragment = captured as PricingBottomSheetFragment
         val changed = p3 as Int
-        val composer = p2 as r_2
+        val composer = p2 as Composer
         // The second argument to N is false only when the bits under 0x11 equal exactly 16. Thus
         // changed = 16 or 18 gives false, while 0 or 17 gives true. The same test recurs in
         // toolbarActions and in kinds 4, 5, 6, 8, 9, 13 and 14.
@@ -207,7 +207,7 @@ class ComposeLambdaHolder(
         val host = captured as BaseSessionFragment
         val changed = p3 as Int
         val supportIcon: Int? = R.drawable.ic_support
-        val composer = p2 as r_2
+        val composer = p2 as Composer
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val icon = host.toolbarIconState.value as ToolbarIcon?
             val index = if (icon == null) -1 else icon.ordinal + 1
@@ -293,7 +293,7 @@ class ComposeLambdaHolder(
         val dialog = captured as PermissionRationalDialog
         val permission = dialog.permission
         val padding = p1 as PaddingValues
-        val composer = p2 as r_2
+        val composer = p2 as Composer
         var changed = p3 as Int
         // When neither bit under 6 is set, bit 4 or 2 is added depending on composer.changed(padding).
         // For example, changed = 16 with h false becomes 18, and 18 and 0x13 is 18, so the second
@@ -365,12 +365,12 @@ class ComposeLambdaHolder(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier: u_2 = androidx.compose.ui.Modifier.Companion
+        val modifier: Modifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
                 val heightState = captured as MeasuredHeightState
-                val base = p1 as u_2
-                val composer = p2 as r_2
+                val base = p1 as Modifier
+                val composer = p2 as Composer
                 composer.startReplaceGroup(1377945764)
                 val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 // A zero or negative heightPx gives NaN rather than calling density.Q. Only a
@@ -428,7 +428,7 @@ class ComposeLambdaHolder(
             4 -> {
                 val item = captured as MyCarSearchItem
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val padding = 16f
@@ -490,7 +490,7 @@ class ComposeLambdaHolder(
                     }
                     androidx.compose.animation.a_2.b(
                         thumbnail, null, transform as Function1<Any?, Any?>, null, "", null,
-                        androidx.compose.runtime.internal.composableLambda(composer, 1623896587, true, { _: androidx.compose.animation.AnimatedContentScope, url: String?, c: r_2, _: Int ->
+                        androidx.compose.runtime.internal.composableLambda(composer, 1623896587, true, { _: androidx.compose.animation.AnimatedContentScope, url: String?, c: Composer, _: Int ->
                             if (url != null && url.isNotBlank()) {
                                 c.startReplaceGroup(-1007911939)
                                 fj.c_2.a(url, "A picture of the car", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier, 80f), null, androidx.compose.ui.layout.ContentScale.Crop, c, 25008, 232)
@@ -513,7 +513,7 @@ class ComposeLambdaHolder(
             5 -> {
                 val state = captured as BonnetBaseViewModel.BaseViewModelState<*>
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // captured must be a SuccessViewModelState here, or the cast throws. Null data
                     // gives a null image, name and brand.
@@ -527,7 +527,7 @@ class ComposeLambdaHolder(
             6 -> {
                 val notification = captured as Notification
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val topStart = androidx.compose.ui.Alignment.TopStart
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -680,12 +680,12 @@ class ComposeLambdaHolder(
             }
             7 -> {
                 val shape = captured as Shape
-                val base = p1 as u_2
-                val composer = p2 as r_2
+                val base = p1 as Modifier
+                val composer = p2 as Composer
                 composer.startReplaceGroup(-455231269)
                 val shimmer = a1.f_2.c(
                     a1.f_2.i(null, composer, 1), 0.0f, 400.0f,
-                    a1.f_2.h(a1.f_2.l(1500, 0, d0_2.b, 2), g1_2.Restart, 4), null, composer, 4536, 8,
+                    a1.f_2.h(a1.f_2.l(1500, 0, d0_2.b, 2), RepeatMode.Restart, 4), null, composer, 4536, 8,
                 )
                 val white = d3.w_2.e
                 val colors = kotlin.collections.i_2.j(
@@ -712,7 +712,7 @@ class ComposeLambdaHolder(
             8 -> {
                 val response = captured as UserCarDetailResponse?
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null response counts as supported, giving false. A response whose
                     // isSupported is false or null counts as not supported.
@@ -735,7 +735,7 @@ class ComposeLambdaHolder(
             9 -> {
                 val metric = captured as UserMetric?
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Center, centerHorizontally, composer, 54)
@@ -793,11 +793,11 @@ class ComposeLambdaHolder(
                 for (entry in savings.entries) {
                     var key = entry.key as String?
                     val value = entry.value as String
-                    val group: r_2
+                    val group: Composer
                     // An entry draws nothing when its value holds "0.00" not preceded by a digit. A null
                     // value throws at the String cast above.
                     if (!Regex("(^|[^0-9])0\\.00").containsMatchIn(value)) {
-                        group = composer as r_2
+                        group = composer as Composer
                         group.startReplaceGroup(1704675868)
                         val vertical = 8f
                         val horizontal = 12f
@@ -855,7 +855,7 @@ class ComposeLambdaHolder(
                         )
                         group.endNode()
                     } else {
-                        group = composer as r_2
+                        group = composer as Composer
                         group.startReplaceGroup(1598862514)
                     }
                     group.endReplaceGroup()
@@ -865,7 +865,7 @@ class ComposeLambdaHolder(
             13 -> {
                 val onClick = captured as dz.a_2
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CommonWidgets.toolbarIcon(
                         null, onClick, R.drawable.ic_support, "Customer Support", 0.0f, 0L, composer, 3072, 49,
@@ -878,7 +878,7 @@ class ComposeLambdaHolder(
             14 -> {
                 val onClick = captured as ei.k_2
                 val changed = p3 as Int
-                val composer = p2 as r_2
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(0f, 16f, modifier))
                     ButtonWidgets.primaryButton(
