@@ -42,9 +42,8 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState as f1_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope as x1
 import lambdas.StateActionLambda
 import timber.log.Timber as Logger2
@@ -58,7 +57,7 @@ import app.home.compose.NotificationIconUpdater
 import settingsui.SnackbarEventEffect
 import app.home.compose.UserWithAnytimeVehicle
 import app.home.compose.UserWithCombinedVehicle
-import androidx.compose.ui.Modifier as u_2
+import androidx.compose.ui.Modifier
 import w3.b3_2
 
 @AndroidEntryPoint
@@ -125,7 +124,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 	}
 
 	fun MyCarContent(
-		modifier: u_2,
+		modifier: Modifier,
 		sessionStatus: SessionStatus?,
 		carListState: MyCarSelectionEvent,
 		event: ChargerListState,
@@ -146,10 +145,10 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		selectionState: BonnetBaseViewModel.BaseViewModelState<*>?,
 		onDialogDismiss: Function0<*>,
 		onContentEvent: Function3<*, *, *, *>,
-		composer: n_2,
+		composer: Composer,
 		changed: Int
 	) {
-		val composerImpl = composer as r_2
+		val composerImpl = composer as Composer
 		composerImpl.startRestartGroup(-617022561)
 		// Change flags of the parameters, checked in declaration order
 		val dirty = (changed or 6
@@ -176,7 +175,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			or (if (composerImpl.changedInstance(onDialogDismiss)) 536870912 else 268435456))
 		// `this` is tracked as well, because the bars and content lambdas capture the fragment.
 		val dirty2 = (if (composerImpl.changedInstance(onContentEvent)) 4 else 2) or (if (composerImpl.changedInstance(this)) 32 else 16)
-		val screenModifier: u_2
+		val screenModifier: Modifier
 		// The second argument is false only when every tracked group equals its "unchanged"
 		// pattern (…492 per group) and bit 0 of dirty is clear. Any changed parameter makes it
 		// true.
@@ -193,7 +192,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 				rememberedDialog = app.compose3.ComposerUtils.mutableStateOf(false)
 				composerImpl.updateRememberedValue(rememberedDialog)
 			}
-			val dialogVisible = rememberedDialog as f1_2<Any?>
+			val dialogVisible = rememberedDialog as MutableState<Any?>
 			// notificationState's group is 0xe000. 16384 means it changed, so the icon updater is
 			// rebuilt with the new state.
 			val notificationChanged = (dirty and 0xe000) == 16384
@@ -218,14 +217,14 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			// The selected vehicle's actions, kept above the system bars and animated when the
 			// selection changes.
 			val bottomBar: @Composable () -> Unit = {
-				AnimatedContent(carListState, u_2.padding(bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()), label = "AnimatedContent") { selection ->
-					VehicleSettingsActions(this@MyCarSettings, isPrimaryEnabled, onCarAction as () -> Unit, onBottomBarAction as () -> Unit, dialogVisible as f1_2<Boolean>)(selection)
+				AnimatedContent(carListState, Modifier.padding(bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()), label = "AnimatedContent") { selection ->
+					VehicleSettingsActions(this@MyCarSettings, isPrimaryEnabled, onCarAction as () -> Unit, onBottomBarAction as () -> Unit, dialogVisible as MutableState<Boolean>)(selection)
 				}
 			}
 			// The screen's snackbars: the action runs onSnackbarAction, the close button
 			// onSnackbarDismiss; every event but a success shows the warning icon.
 			val snackbarHost: @Composable () -> Unit = {
-				SnackbarHost(snackbarHostState, u_2.padding(horizontal = 16.dp, vertical = 8.dp)) { data ->
+				SnackbarHost(snackbarHostState, Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { data ->
 					CustomSnackBar(
 						icon = if (event == SuccessState) null else R.drawable.ic_warning,
 						message = data.visuals.message,
@@ -279,7 +278,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 				metric, carState, isSecondaryEnabled, onCarAction, onBack, onNotificationsClick, onSessionClick,
 				onSnackbarAction, onSnackbarDismiss, onContentAction, onBottomBarAction, onCarSelected,
 				selectionState, onDialogDismiss, onContentEvent, changed
-			) as (n_2, Int) -> Unit)
+			) as (Composer, Int) -> Unit)
 		}
 	}
 
