@@ -22,7 +22,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 val changed = (p3 as Number).toInt()
                 // When the masked flags equal 16 and A() is true, Q() runs and block is skipped.
                 // For example, changed = 0x10 skips, while 0x11 or 0x00 runs block.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     block.invoke(composer, 0)
@@ -32,7 +32,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 p1 as BoxWithConstraintsScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     block.invoke(composer, 6)
@@ -49,7 +49,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The boolean is true for kinds 4 and 7 and false for kinds 5 and 6. The rest
@@ -61,7 +61,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     block.invoke(false, composer, 6)
@@ -71,7 +71,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     block.invoke(true, composer, 6)
@@ -81,13 +81,13 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Tests find this node by its tag string, so the text must stay unchanged.
                     val modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "BottomSheetContentTestTag")
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
