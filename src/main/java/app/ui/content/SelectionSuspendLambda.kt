@@ -17,6 +17,6 @@ class SelectionSuspendLambda(
         // [expanded] is read when the block runs, not when it is built. Either source must be a
         // MutableInteractionSource, or the cast throws ClassCastException.
         val source = (if (expanded.element) controller.primary else controller.secondary) as MutableInteractionSource
-        (source as MutableInteractionSource).emit(sheetParams)
+        source.emit(sheetParams)
     }
 }
