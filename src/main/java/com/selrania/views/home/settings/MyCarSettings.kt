@@ -148,7 +148,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		composer: Composer,
 		changed: Int
 	) {
-		val composerImpl = composer as Composer
+		val composerImpl = composer
 		composerImpl.startRestartGroup(-617022561)
 		// Change flags of the parameters, checked in declaration order
 		val dirty = (changed or 6
