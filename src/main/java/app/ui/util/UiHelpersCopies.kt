@@ -41,7 +41,7 @@ import com.selrania.common.composeWidgets.EnabledStateRestartLambda
 import com.google.android.play.core.integrity.StandardIntegrityException
 import app.coroutine.f3_2
 import d4.o_2
-import androidx.lifecycle.LifecycleOwner as z_2
+import androidx.lifecycle.LifecycleOwner
 import ui.compose.p0_2
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.layout2.y_2
@@ -60,9 +60,9 @@ import app.payment5.c1_2
 import androidx.compose.ui.Modifier as u_2
 import w3.m1_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import kotlinx.coroutines.flow.MutableStateFlow as n2_2
-import androidx.collection.MutableScatterMap as n0_2
-import androidx.collection.MutableScatterSet as o0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
 import java.util.Calendar
 
 fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_2 {
@@ -82,7 +82,7 @@ fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_
     }
     val hapticFeedbackState = remembered as p0_2
 
-    val owner = composerImpl.consume(LocalLifecycleOwner) as z_2
+    val owner = composerImpl.consume(LocalLifecycleOwner) as LifecycleOwner
 
     // onEvent and onDispose are rebuilt from the same two inputs, so the pair always captures the
     // same state and manager.
@@ -402,7 +402,7 @@ fun NewPaymentMethodVerticalLayoutUi(
 }
 
 fun ObserverEffect(
-    owner: z_2,
+    owner: LifecycleOwner,
     onEvent: Function1<*, *>,
     onDispose: Function0<*>,
     composer: androidx.compose.runtime.Composer,
@@ -509,7 +509,7 @@ fun SaveForFutureCheckbox(
     } else {
         // Collect UI state from the view model
         val uiState = viewModel.c
-        val checkedState = com.bumptech.glide.g_2.v(uiState.f as n2_2, composerImpl, 0)
+        val checkedState = com.bumptech.glide.g_2.v(uiState.f as MutableStateFlow, composerImpl, 0)
         val labelState = com.bumptech.glide.g_2.v(uiState.c, composerImpl, 0)
         // This cast throws if the collected value is not a Boolean.
         val isChecked = checkedState.value as Boolean
@@ -543,7 +543,7 @@ fun SaveForFutureCheckbox(
     }
 }
 
-fun n0_2<Any?, Any?>.putValueInMultiMap(key: Any?, value: Any?) {
+fun MutableScatterMap<Any?, Any?>.putValueInMultiMap(key: Any?, value: Any?) {
     // A negative index means the key is absent; its bitwise inverse is the slot to fill, e.g. -4
     // gives slot 3. The variable exist is true in exactly that absent case.
     val index = findInsertIndex(key)
@@ -553,13 +553,13 @@ fun n0_2<Any?, Any?>.putValueInMultiMap(key: Any?, value: Any?) {
     // into a set holding both. Re-adding the same instance leaves the entry unchanged.
     val newValue = oldValue?.let {
         when (it) {
-            is o0_2<*> -> {
-                (it as o0_2<Any?>).add(value)
+            is MutableScatterSet<*> -> {
+                (it as MutableScatterSet<Any?>).add(value)
                 it
             }
             else ->
                 if (it !== value) {
-                    o0_2<Any?>().apply {
+                    MutableScatterSet<Any?>().apply {
                         add(it)
                         add(value)
                     }
@@ -578,8 +578,8 @@ fun n0_2<Any?, Any?>.putValueInMultiMap(key: Any?, value: Any?) {
     }
 }
 
-fun createEmptyMap(): n0_2<Any?, Any?> =
-    n0_2()
+fun createEmptyMap(): MutableScatterMap<Any?, Any?> =
+    MutableScatterMap()
 
 fun toIntegrityError(e: Throwable): i30.b_2 {
     return when (e) {
