@@ -60,11 +60,11 @@ import app.layout2.d2_2
 import app.layout2.m_2
 import app.layout2.y_2
 import app.compose3.c_2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
-import androidx.compose.runtime.State as x2_2
-import androidx.compose.ui.text.font.FontWeight as t_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Ref
 import launches.ViewCreatedLaunchLambda
 import payment.ui.h2_2
@@ -472,7 +472,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun BoostInfoSheet(snackbarHostState: pd_2, type: UserType?, contentState: x2_2<Any?>, composer: n_2, changed: Int) {
+    fun BoostInfoSheet(snackbarHostState: pd_2, type: UserType?, contentState: State<Any?>, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.startRestartGroup(-608232514)
         // The second argument is false only when bit 0 is clear and the type, content-state and
@@ -489,7 +489,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 visible = app.compose3.ComposerUtils.mutableStateOf(dismissed.element)
                 c.updateRememberedValue(visible)
             }
-            val visibleState = visible as f1_2<Any?>
+            val visibleState = visible as MutableState<Any?>
             val isVisible = visibleState.value as Boolean
             var visibilityEffect = c.rememberedValue()
             if (visibilityEffect === empty) {
@@ -498,7 +498,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             }
             i2.l0_2.d(c, isVisible, visibilityEffect as Function2<*, *, *>)
             f_2.a(
-                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as f1_2<Boolean?>, 1), null, null, null,
+                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as MutableState<Boolean?>, 1), null, null, null,
                 null,
                 androidx.compose.runtime.internal.composableLambda(c, 75472292, true, SlotContentLambda(contentState, this, type, snackbarHostState, 16)),
                 c, 1572864, 60
@@ -620,7 +620,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val builder = e_2()
                 c.startReplaceGroup(993769682)
                 val introColor = b_2.s(c, R.color.message_base)
-                val introWeight = t_2(650)
+                val introWeight = FontWeight(650)
                 val introSize = s_2.m(14)
                 val introFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val introStyle = builder.pushStyle(
@@ -642,7 +642,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 builder.pushStringAnnotation("BoostMembership", "BoostMembership")
                 c.startReplaceGroup(993800845)
                 val linkColor = w_2.g
-                val linkWeight = t_2(650)
+                val linkWeight = FontWeight(650)
                 val linkSize = s_2.m(14)
                 val linkFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val linkStyle = builder.pushStyle(
@@ -657,7 +657,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 builder.pop()
                 c.startReplaceGroup(993821467)
                 val noteColor = b_2.s(c, R.color.message_base)
-                val noteWeight = t_2(650)
+                val noteWeight = FontWeight(650)
                 val noteSize = s_2.m(14)
                 val noteFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val noteStyle = builder.pushStyle(
@@ -1156,7 +1156,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 visible = app.compose3.ComposerUtils.mutableStateOf(dismissed.element)
                 c.updateRememberedValue(visible)
             }
-            val visibleState = visible as f1_2<Any?>
+            val visibleState = visible as MutableState<Any?>
             val isVisible = visibleState.value as Boolean
             var visibilityEffect = c.rememberedValue()
             if (visibilityEffect === empty) {
@@ -1171,13 +1171,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 primary = app.compose3.ComposerUtils.mutableStateOf(false)
                 c.updateRememberedValue(primary)
             }
-            val primaryFlag = primary as f1_2<Any?>
+            val primaryFlag = primary as MutableState<Any?>
             var secondary = c.rememberedValue()
             if (secondary === empty) {
                 secondary = app.compose3.ComposerUtils.mutableStateOf(false)
                 c.updateRememberedValue(secondary)
             }
-            val secondaryFlag = secondary as f1_2<Any?>
+            val secondaryFlag = secondary as MutableState<Any?>
             // The collector lambda is rebuilt when the event flow, the fragment or the context
             // differs.
             val invalid = c.changedInstance(eventFlow) or c.changedInstance(this) or c.changedInstance(context)
@@ -1196,7 +1196,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             }
             val tooltipState = PromotionCalls.rememberTooltipBuilder(stateFactory as Function1<*, *>, c)
             f_2.a(
-                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as f1_2<Boolean?>, 0), null, null, null,
+                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as MutableState<Boolean?>, 0), null, null, null,
                 null,
                 androidx.compose.runtime.internal.composableLambda(c, 1995902513, true, SheetContentLambda(state, this, tooltipState, onAction, snackbarHostState, primaryFlag, secondaryFlag, 7)),
                 c, 1572864, 60
