@@ -16,7 +16,7 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.LocatorWidgetComposableRestart
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import app.compose3.n1_2
 import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
@@ -38,13 +38,13 @@ import locator.LocatorWidgetSizes
 import androidx.glance.layout.padding
 import androidx.glance.background
 import payment.ui.q2_2
-import androidx.compose.ui.layout.MeasurePolicy as l0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.math.s_2
 import app.math.v_2
 import app.mandate.a1_2
-import androidx.compose.material.Colors as k0_2
+import androidx.compose.material.Colors
 import app.ui5.m0_2
-import androidx.compose.material.Shapes as q3_2
+import androidx.compose.material.Shapes
 import app.ui5.q_2
 import app.ui5.r3_2
 import androidx.compose.ui.Modifier as u_2
@@ -176,13 +176,13 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                     if (titleDefault != 0) {
                         titleContent = null
                     }
-                    val defaultShape: CornerBasedShape = (impl.consume(r3_2.a) as q3_2).medium
+                    val defaultShape: CornerBasedShape = (impl.consume(r3_2.a) as Shapes).medium
                     // Here shape is always replaced by the default, so its slot (bits 19-21) is
                     // cleared. With defaults bit 0x80, the containerColor slot (bits 22-24) is
                     // cleared too.
                     var defaultDirty = dirtyAll and 0x380000.inv()
                     if ((defaults and 0x80) != 0) {
-                        containerColor = (impl.consume(m0_2.a) as k0_2).surface.value.toLong()
+                        containerColor = (impl.consume(m0_2.a) as Colors).surface.value.toLong()
                         defaultDirty = dirtyAll and 0xfe07ffff.toInt()
                     }
                     contentColor = m0_2.b(containerColor, impl)
@@ -384,25 +384,25 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                     cachedLarge = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(20f))
                     impl.updateRememberedValue(cachedLarge)
                 }
-                val largeSize = cachedLarge as f1_2<Any?>
+                val largeSize = cachedLarge as MutableState<Any?>
                 var cachedIcon = impl.rememberedValue()
                 if (cachedIcon === empty) {
                     cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
                     impl.updateRememberedValue(cachedIcon)
                 }
-                val iconSize = cachedIcon as f1_2<Any?>
+                val iconSize = cachedIcon as MutableState<Any?>
                 var cachedSmall = impl.rememberedValue()
                 if (cachedSmall === empty) {
                     cachedSmall = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(16f))
                     impl.updateRememberedValue(cachedSmall)
                 }
-                val smallSize = cachedSmall as f1_2<Any?>
+                val smallSize = cachedSmall as MutableState<Any?>
                 var cachedFont = impl.rememberedValue()
                 if (cachedFont === empty) {
                     cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(13)))
                     impl.updateRememberedValue(cachedFont)
                 }
-                val fontSize = cachedFont as f1_2<Any?>
+                val fontSize = cachedFont as MutableState<Any?>
                 // These are size tiers, and both width and height must reach a tier. At
                 // EXTRA_LARGE or LARGE the values are 20 / 13 / 18 / 16. At MEDIUM or SMALL they
                 // are 15 / 10 / 14 / 12. Below SMALL nothing is assigned, so each state keeps the
@@ -588,7 +588,7 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
          */
         @JvmStatic
         @JvmName("readColor")
-        fun fontSizeValue(state: f1_2<Any?>): Long {
+        fun fontSizeValue(state: MutableState<Any?>): Long {
             return (state.value as androidx.compose.ui.unit.TextUnit).packedValue
         }
 
@@ -667,13 +667,13 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                     cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
                     impl.updateRememberedValue(cachedIcon)
                 }
-                val iconSize = cachedIcon as f1_2<Any?>
+                val iconSize = cachedIcon as MutableState<Any?>
                 var cachedFont = impl.rememberedValue()
                 if (cachedFont === empty) {
                     cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(12)))
                     impl.updateRememberedValue(cachedFont)
                 }
-                val fontSize = cachedFont as f1_2<Any?>
+                val fontSize = cachedFont as MutableState<Any?>
                 // Update-row tiers: EXTRA_LARGE and LARGE give 18 / 12, and MEDIUM and SMALL give
                 // 15 / 11. Below SMALL the previous values stay.
                 val width = t4.h_2.c(size)
@@ -757,13 +757,13 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                     cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(14)))
                     impl.updateRememberedValue(cachedFont)
                 }
-                val fontSize = cachedFont as f1_2<Any?>
+                val fontSize = cachedFont as MutableState<Any?>
                 var cachedLogo = impl.rememberedValue()
                 if (cachedLogo === empty) {
                     cachedLogo = app.compose3.ComposerUtils.mutableStateOf(t4.h_2(wm.d_2.d(26, 25)))
                     impl.updateRememberedValue(cachedLogo)
                 }
-                val logoSize = cachedLogo as f1_2<Any?>
+                val logoSize = cachedLogo as MutableState<Any?>
                 val width = t4.h_2.c(size)
                 val extraLarge = LocatorWidgetSizes.EXTRA_LARGE
                 // Header tiers for font and logo are: EXTRA_LARGE 14 with (26, 25), LARGE 12 with
@@ -817,7 +817,7 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                 // included, goes through the screen-height path.
                 if (fraction == 0.0f) {
                     // No fraction: plain box around the content.
-                    val measurePolicy: l0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = impl.compoundKeyHash
                     val localMap: androidx.compose.runtime.CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized: u_2 = impl.materialize(androidx.compose.ui.Modifier.Companion)
