@@ -18,48 +18,48 @@ import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2
 import com.selrania.views.home.FlagStateSetter
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import app.compose3.m1_2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import androidx.compose.foundation.pager.PagerState as i0_2
-import androidx.compose.ui.layout.MeasurePolicy as l0_2
-import kotlinx.coroutines.CoroutineScope as h0_2
+import androidx.compose.ui.layout.MeasurePolicy
+import kotlinx.coroutines.CoroutineScope
 import app.budget.BillingPeriod as BillingPeriodHolder
 import app.budget.UsageType as PlanInfoType
 import com.selrania.views.home.FlagStateSetter as HintDismissAction
 
 class PlanSelectScreen(
     val scope: androidx.compose.material.pullrefresh.PullRefreshState,
-    val isVisible: f1_2<Any?>,
+    val isVisible: MutableState<Any?>,
     val densityState: androidx.compose.foundation.pager.PagerState,
     val navigator: i0_2,
     val sessionStatus: SessionStatus?,
     val prefs: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
-    val scopeHolder: h0_2,
+    val scopeHolder: CoroutineScope,
     val selectedIndex: Int,
     val onClose: Function0<*>,
     val onCancel: Function0<*>,
     val onConfirm: Function0<*>,
     val currency: String,
-    val plans: f1_2<Any?>,
-    val selectedPlan: f1_2<Any?>,
+    val plans: MutableState<Any?>,
+    val selectedPlan: MutableState<Any?>,
     val selectedTab: MutableIntState,
-    val planType: f1_2<Any?>,
-    val monthlyEnabled: f1_2<Any?>,
-    val yearlyEnabled: f1_2<Any?>,
-    val isLoading: f1_2<Any?>,
-    val isError: f1_2<Any?>,
-    val message: f1_2<Any?>,
-    val planDetails: f1_2<Any?>,
-    val uiState: f1_2<Any?>,
-    val isSaving: f1_2<Any?>,
-    val showSavingHint: f1_2<Any?>,
-    val showUsageHint: f1_2<Any?>,
+    val planType: MutableState<Any?>,
+    val monthlyEnabled: MutableState<Any?>,
+    val yearlyEnabled: MutableState<Any?>,
+    val isLoading: MutableState<Any?>,
+    val isError: MutableState<Any?>,
+    val message: MutableState<Any?>,
+    val planDetails: MutableState<Any?>,
+    val uiState: MutableState<Any?>,
+    val isSaving: MutableState<Any?>,
+    val showSavingHint: MutableState<Any?>,
+    val showUsageHint: MutableState<Any?>,
     val onSelectAddress: Function0<*>,
     val onLocation: Function2<*, *, *>,
     val onPlanChange: Function2<*, *, *>,
     val onRefresh: Function0<*>,
-    val showProgress: f1_2<Any?>,
+    val showProgress: MutableState<Any?>,
     val onDismiss: Function0<*>
 ) : Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: androidx.compose.runtime.Composer, flags: Int) {
@@ -89,7 +89,7 @@ class PlanSelectScreen(
                 ),
                 n3.c_2.N(0, composerImpl, 1), false, true, true
             )
-            val boxPolicy: l0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = composerImpl.materialize(contentModifier)
@@ -135,7 +135,7 @@ class PlanSelectScreen(
             val selectedPlanValue = selectedPlan.value as PlanName?
             val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val tabIndex = (selectedTab as m1_2).n()
-            val planTypeState: x2_2<Any?> = this.planType
+            val planTypeState: State<Any?> = this.planType
             val period = planTypeState.value as BillingPeriodHolder?
             val monthly = BillingPeriodHolder.Monthly
             val monthlyEnabled = this.monthlyEnabled
