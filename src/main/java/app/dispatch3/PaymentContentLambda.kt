@@ -47,9 +47,9 @@ import app.layout2.d2_2
 import androidx.compose.foundation.layout.IntrinsicSize
 import app.layout2.s2
 import app.layout2.y_2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import app.payment4.s1_2
 import app.payment4.x4_2
 import app.state2.v0_2
@@ -81,8 +81,8 @@ class PaymentContentLambda(
     constructor(
         searchState: SearchState,
         onSubmit: Function0<*>,
-        queryState: f1_2<*>,
-        clearState: f1_2<*>
+        queryState: MutableState<*>,
+        clearState: MutableState<*>
     ) : this(onSubmit, queryState, clearState, searchState, 15)
 
     /**
@@ -104,8 +104,8 @@ class PaymentContentLambda(
      * secondArg as the post-purchase state.
      */
     constructor(
-        postPurchaseState: f1_2<*>,
-        loadingState: f1_2<*>,
+        postPurchaseState: MutableState<*>,
+        loadingState: MutableState<*>,
         onClose: Function0<*>,
         onAction: Function0<*>
     ) : this(onClose, loadingState, postPurchaseState, onAction, 8)
@@ -115,10 +115,10 @@ class PaymentContentLambda(
      * and visibleState to thirdArg.
      */
     constructor(
-        boltonState: f1_2<*>,
+        boltonState: MutableState<*>,
         onClick: Function0<*>,
-        dismissedState: f1_2<*>,
-        visibleState: f1_2<*>
+        dismissedState: MutableState<*>,
+        visibleState: MutableState<*>
     ) : this(onClick, boltonState, dismissedState, visibleState, 0)
 
     /**
@@ -146,10 +146,10 @@ class PaymentContentLambda(
         // the else branch.
         when (mode) {
             0 -> {
-                val boltonState = firstArg as f1_2<BoltonResponse?>
+                val boltonState = firstArg as MutableState<BoltonResponse?>
                 val onClick = fourthArg as Function0<Unit>
-                val dismissedState = secondArg as f1_2<Boolean>
-                val visibleState = thirdArg as f1_2<Boolean>
+                val dismissedState = secondArg as MutableState<Boolean>
+                val visibleState = thirdArg as MutableState<Boolean>
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 // Only bits 0 and 1 of changed are read. The test against 2 and the lone bit 0 are
@@ -240,7 +240,7 @@ class PaymentContentLambda(
                 val fragment = firstArg as PromotionsFragment
                 val sheetState = secondArg as pd_2
                 val userType = thirdArg as UserType
-                val state = fourthArg as x2_2<String>
+                val state = fourthArg as State<String>
                 fragment.BoostInfoSheet(sheetState, userType, state, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
@@ -266,9 +266,9 @@ class PaymentContentLambda(
 
             7 -> {
                 val onConfirm = fourthArg as Function0<Unit>
-                val checkoutState = firstArg as f1_2<*>
-                val loadingState = secondArg as x2_2<*>
-                val validState = thirdArg as x2_2<*>
+                val checkoutState = firstArg as MutableState<*>
+                val loadingState = secondArg as State<*>
+                val validState = thirdArg as State<*>
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -305,9 +305,9 @@ class PaymentContentLambda(
 
             8 -> {
                 val onClose = fourthArg as Function0<Unit>
-                val postPurchaseState = secondArg as x2_2<*>
+                val postPurchaseState = secondArg as State<*>
                 val onAction = thirdArg as Function0<Unit>
-                val loadingState = firstArg as f1_2<Boolean>
+                val loadingState = firstArg as MutableState<Boolean>
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -373,9 +373,9 @@ class PaymentContentLambda(
 
             11 -> {
                 val fragment = fourthArg as PricingBottomSheetFragment
-                val subscriptionState = firstArg as f1_2<*>
-                val cancelState = secondArg as f1_2<Boolean>
-                val continueState = thirdArg as f1_2<Boolean>
+                val subscriptionState = firstArg as MutableState<*>
+                val cancelState = secondArg as MutableState<Boolean>
+                val continueState = thirdArg as MutableState<Boolean>
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -564,8 +564,8 @@ class PaymentContentLambda(
             15 -> {
                 val searchState = thirdArg as SearchState
                 val onSubmit = fourthArg as Function0<Unit>
-                val queryState = firstArg as f1_2<*>
-                val clearState = secondArg as f1_2<Boolean>
+                val queryState = firstArg as MutableState<*>
+                val clearState = secondArg as MutableState<Boolean>
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -858,9 +858,9 @@ class PaymentContentLambda(
 
             else -> {
                 val deviceState = fourthArg as DeviceSetupState
-                val enabledState = firstArg as f1_2<*>
-                val continueState = secondArg as f1_2<Boolean>
-                val connectState = thirdArg as f1_2<Boolean>
+                val enabledState = firstArg as MutableState<*>
+                val continueState = secondArg as MutableState<Boolean>
+                val connectState = thirdArg as MutableState<Boolean>
                 val composer = param1 as n_2
                 val changed = param2 as Int
                 val shouldCompose = (changed and 3) != 2
