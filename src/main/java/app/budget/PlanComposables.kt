@@ -38,10 +38,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.WindowInsets
 import app.layout2.p2_2
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import app.compose3.l0_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.WeakHashMap
@@ -49,7 +49,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.pager.PagerState as i0_2
 import ui.slider.m0_2
 import payment.ui.h2_2
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 import app.mandate.a1_2
 import app.budget.LoadDataLambda as q_2
 import app.budget.UsageType as PlanDetails
@@ -139,7 +139,7 @@ fun PlansScreen(
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as h0_2
+        val coroutineScope = scopeSlot as CoroutineScope
         var periodsSlot = composerImpl.rememberedValue()
         if (periodsSlot === empty) {
             // Monthly comes first and Yearly second, and selectedPeriod starts at Monthly.
@@ -155,7 +155,7 @@ fun PlansScreen(
             periodSlot = app.compose3.ComposerUtils.mutableStateOf(BillingPeriod.Monthly)
             composerImpl.updateRememberedValue(periodSlot)
         }
-        val selectedPeriod = periodSlot as f1_2<Any?>
+        val selectedPeriod = periodSlot as MutableState<Any?>
         var copySlot = composerImpl.rememberedValue()
         // copy is read only while this slot is empty. A later copy argument leaves copyState as it
         // was.
@@ -163,7 +163,7 @@ fun PlansScreen(
             copySlot = app.compose3.ComposerUtils.mutableStateOf(copy)
             composerImpl.updateRememberedValue(copySlot)
         }
-        val copyState = copySlot as f1_2<Any?>
+        val copyState = copySlot as MutableState<Any?>
         var pageCountSlot = composerImpl.rememberedValue()
         if (pageCountSlot === empty) {
             pageCountSlot = m3_2(copyState, 29)
@@ -178,19 +178,19 @@ fun PlansScreen(
             userTypeSlot = p_2(userType, 0)
             composerImpl.updateRememberedValue(userTypeSlot)
         }
-        val userTypeState = h2_2.N(arrayOf<Any>(), null, null, userTypeSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val userTypeState = h2_2.N(arrayOf<Any>(), null, null, userTypeSlot as Function0<*>, composerImpl, 0, 6) as MutableState<Any?>
         var typeOptionSlot = composerImpl.rememberedValue()
         if (typeChanged == 256 || typeOptionSlot === empty) {
             typeOptionSlot = p_2(userType, 1)
             composerImpl.updateRememberedValue(typeOptionSlot)
         }
-        val typeOptionState = h2_2.N(arrayOf<Any>(), null, null, typeOptionSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val typeOptionState = h2_2.N(arrayOf<Any>(), null, null, typeOptionSlot as Function0<*>, composerImpl, 0, 6) as MutableState<Any?>
         var selectionSlot = composerImpl.rememberedValue()
         if (selectionSlot === empty) {
             selectionSlot = f0_2(27)
             composerImpl.updateRememberedValue(selectionSlot)
         }
-        val selectionState = h2_2.N(arrayOf<Any>(), null, null, selectionSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val selectionState = h2_2.N(arrayOf<Any>(), null, null, selectionSlot as Function0<*>, composerImpl, 0, 6) as MutableState<Any?>
         // The effect is also rebuilt when the userTypeState holder itself differs, not only when
         // userType does.
         val userTypeInvalid = (typeChanged == 256) or composerImpl.changed(userTypeState)
@@ -205,7 +205,7 @@ fun PlansScreen(
             planNameSlot = f0_2(28)
             composerImpl.updateRememberedValue(planNameSlot)
         }
-        val planNameState = h2_2.N(arrayOf<Any>(), null, null, planNameSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val planNameState = h2_2.N(arrayOf<Any>(), null, null, planNameSlot as Function0<*>, composerImpl, 0, 6) as MutableState<Any?>
         val loadInvalid = composerImpl.changedInstance(onLoadPlans) or composerImpl.changed(planNameState)
         var loadEffect = composerImpl.rememberedValue()
         if (loadInvalid || loadEffect === empty) {
@@ -218,19 +218,19 @@ fun PlansScreen(
             showDialogSlot = app.compose3.ComposerUtils.mutableStateOf(false)
             composerImpl.updateRememberedValue(showDialogSlot)
         }
-        val showDialog = showDialogSlot as f1_2<Any?>
+        val showDialog = showDialogSlot as MutableState<Any?>
         var showSheetSlot = composerImpl.rememberedValue()
         if (showSheetSlot === empty) {
             showSheetSlot = app.compose3.ComposerUtils.mutableStateOf(false)
             composerImpl.updateRememberedValue(showSheetSlot)
         }
-        val showSheet = showSheetSlot as f1_2<Any?>
+        val showSheet = showSheetSlot as MutableState<Any?>
         var loadingSlot = composerImpl.rememberedValue()
         if (loadingSlot === empty) {
             loadingSlot = app.compose3.ComposerUtils.mutableStateOf(false)
             composerImpl.updateRememberedValue(loadingSlot)
         }
-        val isLoading = loadingSlot as f1_2<Any?>
+        val isLoading = loadingSlot as MutableState<Any?>
         // Field 8 of dirtyCallbacks is onEvent. 0xe000000 isolates bits 25–27, and 67108864 is 4
         // << 24.
         val eventsInvalid = ((dirtyCallbacks and 0xe000000) == 67108864) or composerImpl.changedInstance(events)
@@ -245,10 +245,10 @@ fun PlansScreen(
             resultSlot = f0_2(29)
             composerImpl.updateRememberedValue(resultSlot)
         }
-        val resultState = h2_2.N(arrayOf<Any>(), null, null, resultSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val resultState = h2_2.N(arrayOf<Any>(), null, null, resultSlot as Function0<*>, composerImpl, 0, 6) as MutableState<Any?>
         // viewState sits in field 4, bits 13–15. Shifting right by 12 moves it to bits 1–3, the
         // callee's field 0, and 0x30 puts 6 in its field 1.
-        val viewStateValue: f1_2<Any?> = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
+        val viewStateValue: MutableState<Any?> = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
         val value = viewStateValue.value as BaseViewModelState<*>?
         val stateChanged = composerImpl.changed(viewStateValue) or composerImpl.changed(resultState)
         // Field 3 of dirtyCallbacks (bits 10–12) is onReset. 2048 is 4 << 9, a reported change.
@@ -289,7 +289,7 @@ fun PlansScreen(
             pagesSlot = app.compose3.ComposerUtils.mutableStateOf(emptyList<Any>())
             composerImpl.updateRememberedValue(pagesSlot)
         }
-        val pagesState = pagesSlot as f1_2<Any?>
+        val pagesState = pagesSlot as MutableState<Any?>
         // Four keys: the plan, the period, the map in copyState and the current page. A change in
         // any one of them yields a new key set. pagerState.currentPage is read on every pass.
         val pageKeys = arrayOf<Any?>(
@@ -318,19 +318,19 @@ fun PlansScreen(
             showInfoSlot = app.compose3.ComposerUtils.mutableStateOf(false)
             composerImpl.updateRememberedValue(showInfoSlot)
         }
-        val showInfo = showInfoSlot as f1_2<Any?>
+        val showInfo = showInfoSlot as MutableState<Any?>
         var showTermsSlot = composerImpl.rememberedValue()
         if (showTermsSlot === empty) {
             showTermsSlot = app.compose3.ComposerUtils.mutableStateOf(false)
             composerImpl.updateRememberedValue(showTermsSlot)
         }
-        val showTerms = showTermsSlot as f1_2<Any?>
+        val showTerms = showTermsSlot as MutableState<Any?>
         var showConfirmSlot = composerImpl.rememberedValue()
         if (showConfirmSlot === empty) {
             showConfirmSlot = app.compose3.ComposerUtils.mutableStateOf(false)
             composerImpl.updateRememberedValue(showConfirmSlot)
         }
-        val showConfirm = showConfirmSlot as f1_2<Any?>
+        val showConfirm = showConfirmSlot as MutableState<Any?>
         val background = u30.b_2.s(composerImpl, R.color.surface_base)
         val insetsViews: WeakHashMap<*, *> = p2_2.w
         val insets: WindowInsets = h1.c_2.d(composerImpl).l
@@ -422,7 +422,7 @@ fun PlanPeriodContent(
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as h0_2
+        val coroutineScope = scopeSlot as CoroutineScope
         // isMonthly is field 2 (bits 7–9). Shifting right by 6 puts it in field 0, the callee's
         // first argument.
         androidx.compose.animation.a_2.b(isMonthly, null, null, null, "Monthly-or-Yearly", null,
@@ -866,7 +866,7 @@ fun PlanSelectionContent(
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as h0_2
+        val coroutineScope = scopeSlot as CoroutineScope
         val context = composerImpl.consume(LocalContext) as Context
         val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
         var priceSlot = composerImpl.rememberedValue()
@@ -874,43 +874,43 @@ fun PlanSelectionContent(
             priceSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(priceSlot)
         }
-        val priceText = priceSlot as f1_2<Any?>
+        val priceText = priceSlot as MutableState<Any?>
         var originalPriceSlot = composerImpl.rememberedValue()
         if (originalPriceSlot === empty) {
             originalPriceSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(originalPriceSlot)
         }
-        val originalPriceText = originalPriceSlot as f1_2<Any?>
+        val originalPriceText = originalPriceSlot as MutableState<Any?>
         var periodTextSlot = composerImpl.rememberedValue()
         if (periodTextSlot === empty) {
             periodTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(periodTextSlot)
         }
-        val periodText = periodTextSlot as f1_2<Any?>
+        val periodText = periodTextSlot as MutableState<Any?>
         var discountSlot = composerImpl.rememberedValue()
         if (discountSlot === empty) {
             discountSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(discountSlot)
         }
-        val discountText = discountSlot as f1_2<Any?>
+        val discountText = discountSlot as MutableState<Any?>
         var renewalTextSlot = composerImpl.rememberedValue()
         if (renewalTextSlot === empty) {
             renewalTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(renewalTextSlot)
         }
-        val renewalText = renewalTextSlot as f1_2<Any?>
+        val renewalText = renewalTextSlot as MutableState<Any?>
         var trialTextSlot = composerImpl.rememberedValue()
         if (trialTextSlot === empty) {
             trialTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(trialTextSlot)
         }
-        val trialText = trialTextSlot as f1_2<Any?>
+        val trialText = trialTextSlot as MutableState<Any?>
         var billingTextSlot = composerImpl.rememberedValue()
         if (billingTextSlot === empty) {
             billingTextSlot = app.compose3.ComposerUtils.mutableStateOf("")
             composerImpl.updateRememberedValue(billingTextSlot)
         }
-        val billingText = billingTextSlot as f1_2<Any?>
+        val billingText = billingTextSlot as MutableState<Any?>
         var primaryAmountSlot = composerImpl.rememberedValue()
         if (primaryAmountSlot === empty) {
             primaryAmountSlot = i2.c_2.l()
@@ -964,7 +964,7 @@ fun PlanSelectionContent(
             renewalDateSlot = app.compose3.ComposerUtils.mutableStateOf(null)
             composerImpl.updateRememberedValue(renewalDateSlot)
         }
-        val renewalDate = renewalDateSlot as f1_2<Any?>
+        val renewalDate = renewalDateSlot as MutableState<Any?>
         var trackerSlot = composerImpl.rememberedValue()
         if (trackerSlot === empty) {
             trackerSlot = ah.c_2()
@@ -993,8 +993,8 @@ fun PlanSelectionContent(
             heightSlot = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(140f))
             composerImpl.updateRememberedValue(heightSlot)
         }
-        val sheetHeight: x2_2<Any?> = heightSlot as f1_2<Any?>
-        val animatedHeight: x2_2<Any?> = a1.j_2.a((sheetHeight.value as androidx.compose.ui.unit.Dp).value, a1.f_2.l(500, 0, null, 6), null,
+        val sheetHeight: State<Any?> = heightSlot as MutableState<Any?>
+        val animatedHeight: State<Any?> = a1.j_2.a((sheetHeight.value as androidx.compose.ui.unit.Dp).value, a1.f_2.l(500, 0, null, 6), null,
             composerImpl, 48, 12)
         var shapeSlot = composerImpl.rememberedValue()
         if (shapeSlot === empty) {
@@ -1008,7 +1008,7 @@ fun PlanSelectionContent(
             visibleSlot = f0_2(26)
             composerImpl.updateRememberedValue(visibleSlot)
         }
-        val triangleVisible = h2_2.N(arrayOf<Any>(), null, null, visibleSlot as Function0<*>, composerImpl, 0, 6) as f1_2<Any?>
+        val triangleVisible = h2_2.N(arrayOf<Any>(), null, null, visibleSlot as Function0<*>, composerImpl, 0, 6) as MutableState<Any?>
         val visibleChanged = composerImpl.changed(triangleVisible)
         var visibleEffect = composerImpl.rememberedValue()
         if (visibleChanged || visibleEffect === empty) {
