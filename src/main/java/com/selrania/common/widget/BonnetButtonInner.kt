@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ContentBinding
 import com.selrania.R
 import timber.log.Timber as Logger2
-import androidx.core.content.ContextCompat as h_2
+import androidx.core.content.ContextCompat
 import app.linksignup.text.m_2
 
 class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
@@ -191,13 +191,13 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
             when (buttonColorMode) {
                 LIGHT_MODE -> {
                     views?.titleView?.setTextColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.surface_elevated
                         )
                     )
                     views?.fourthView?.setCardBackgroundColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.neutral_surface_emphasis
                         )
@@ -205,7 +205,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                 }
                 BLACK_BORDER_MODE -> {
                     views?.titleView?.setTextColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.surface_elevated
                         )
@@ -214,7 +214,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                     // setButtonColorMode sets the tint to null, so re-enabling removes it.
                     views?.fourthView?.setBackgroundTintList(
                         ColorStateList.valueOf(
-                            h_2.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.neutral_surface
                             )
@@ -223,7 +223,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                 }
                 else -> {
                     views?.fourthView?.setCardBackgroundColor(
-                        h_2.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.neutral_surface
                         )
@@ -285,7 +285,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
             BonnetButtonInnerIconPosition.CENTER -> {
                 // -1 is the "no icon" value that bindViews passes when the attribute is absent.
                 if (drawableId != -1) {
-                    val icon = h_2.getDrawable(context, drawableId)
+                    val icon = ContextCompat.getDrawable(context, drawableId)
                     views?.secondView?.visibility = View.VISIBLE
                     views?.secondView?.setImageDrawable(icon)
                     views?.secondView?.setPadding(padding, padding, padding, padding)
@@ -297,7 +297,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
             }
             BonnetButtonInnerIconPosition.START -> {
                 if (drawableId != -1) {
-                    val icon = h_2.getDrawable(context, drawableId)
+                    val icon = ContextCompat.getDrawable(context, drawableId)
                     views?.sixthView?.visibility = View.VISIBLE
                     views?.sixthView?.setImageDrawable(icon)
                     views?.sixthView?.setPadding(padding, padding, padding, padding)
@@ -307,7 +307,7 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
             }
             BonnetButtonInnerIconPosition.END -> {
                 if (drawableId != -1) {
-                    val icon = h_2.getDrawable(context, drawableId)
+                    val icon = ContextCompat.getDrawable(context, drawableId)
                     views?.fifthView?.visibility = View.VISIBLE
                     views?.fifthView?.setImageDrawable(icon)
                     views?.fifthView?.setPadding(padding, padding, padding, padding)
@@ -326,56 +326,56 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
             DARK_MODE -> {
                 buttonColorMode = mode
                 views?.titleView?.setTextColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.surface_elevated
                     )
                 )
-                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.message_base
                     )
                 )
-                views?.fourthView?.background = h_2.getDrawable(context, R.drawable.border_message_base)
+                views?.fourthView?.background = ContextCompat.getDrawable(context, R.drawable.border_message_base)
             }
             LIGHT_MODE -> {
                 buttonColorMode = mode
                 views?.titleView?.setTextColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.message_base
                     )
                 )
-                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.brand_energised
                     )
                 )
-                views?.fourthView?.background = h_2.getDrawable(context, R.drawable.border_brand_energised)
+                views?.fourthView?.background = ContextCompat.getDrawable(context, R.drawable.border_brand_energised)
             }
             BLACK_BORDER_MODE -> {
                 buttonColorMode = mode
                 views?.titleView?.setTextColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.message_base
                     )
                 )
-                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(ContextCompat.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
                 // Clears a tint left by a disabled BLACK_BORDER_MODE state so the border drawable
                 // shows with its own colours.
                 views?.fourthView?.backgroundTintList = null
-                views?.fourthView?.background = h_2.getDrawable(
+                views?.fourthView?.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.black_border
                 )
@@ -383,41 +383,41 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
             PINK_MODE -> {
                 buttonColorMode = mode
                 views?.titleView?.setTextColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.surface_elevated
                     )
                 )
-                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(ContextCompat.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(ContextCompat.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(ContextCompat.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.brand_energised
                     )
                 )
-                views?.fourthView?.background = h_2.getDrawable(context, R.drawable.border_brand_energised)
+                views?.fourthView?.background = ContextCompat.getDrawable(context, R.drawable.border_brand_energised)
             }
             else -> {
                 // default is dark mode
                 buttonColorMode = DARK_MODE
                 views?.titleView?.setTextColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.surface_elevated
                     )
                 )
-                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(ContextCompat.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(ContextCompat.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(ContextCompat.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.message_base
                     )
                 )
-                views?.fourthView?.background = h_2.getDrawable(context, R.drawable.border_message_base)
+                views?.fourthView?.background = ContextCompat.getDrawable(context, R.drawable.border_message_base)
             }
         }
     }
