@@ -1,36 +1,36 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property in this model is nullable and has no default, so callers must handle null at
  * every level of nesting.
  */
 data class AddressValidationResponse(
-    @field:b_2("result")
+    @field:SerializedName("result")
     val result: Result?,
-    @field:b_2("responseId")
+    @field:SerializedName("responseId")
     val responseId: String?
 ) {
     data class Result(
-        @field:b_2("verdict")
+        @field:SerializedName("verdict")
         val verdict: Verdict?,
-        @field:b_2("address")
+        @field:SerializedName("address")
         val address: Address?,
-        @field:b_2("geocode")
+        @field:SerializedName("geocode")
         val geocode: Geocode?,
-        @field:b_2("metadata")
+        @field:SerializedName("metadata")
         val metadata: Metadata?
     )
 
     data class Verdict(
-        @field:b_2("inputGranularity")
+        @field:SerializedName("inputGranularity")
         val inputGranularity: String?,
-        @field:b_2("validationGranularity")
+        @field:SerializedName("validationGranularity")
         val validationGranularity: String?,
-        @field:b_2("geocodeGranularity")
+        @field:SerializedName("geocodeGranularity")
         val geocodeGranularity: String?,
-        @field:b_2("hasUnconfirmedComponents")
+        @field:SerializedName("hasUnconfirmedComponents")
         val hasUnconfirmedComponents: Boolean?
     )
 
@@ -39,71 +39,71 @@ data class AddressValidationResponse(
      * reading the size.
      */
     data class Address(
-        @field:b_2("formattedAddress")
+        @field:SerializedName("formattedAddress")
         val formattedAddress: String?,
-        @field:b_2("postalAddress")
+        @field:SerializedName("postalAddress")
         val postalAddress: PostalAddress?,
-        @field:b_2("addressComponents")
+        @field:SerializedName("addressComponents")
         val addressComponents: List<AddressComponent>?,
-        @field:b_2("missingComponentTypes")
+        @field:SerializedName("missingComponentTypes")
         val missingComponentTypes: List<String>?,
-        @field:b_2("unconfirmedComponentTypes")
+        @field:SerializedName("unconfirmedComponentTypes")
         val unconfirmedComponentTypes: List<String>?
     )
 
     data class PostalAddress(
-        @field:b_2("regionCode")
+        @field:SerializedName("regionCode")
         val regionCode: String?,
-        @field:b_2("languageCode")
+        @field:SerializedName("languageCode")
         val languageCode: String?,
-        @field:b_2("locality")
+        @field:SerializedName("locality")
         val locality: String?,
-        @field:b_2("addressLines")
+        @field:SerializedName("addressLines")
         val addressLines: List<String>?,
-        @field:b_2("postalCode")
+        @field:SerializedName("postalCode")
         val postalCode: String?
     )
 
     data class AddressComponent(
-        @field:b_2("componentName")
+        @field:SerializedName("componentName")
         val componentName: ComponentName?,
-        @field:b_2("componentType")
+        @field:SerializedName("componentType")
         val componentType: String?,
-        @field:b_2("confirmationLevel")
+        @field:SerializedName("confirmationLevel")
         val confirmationLevel: String?
     )
 
     data class ComponentName(
-        @field:b_2("text")
+        @field:SerializedName("text")
         val text: String?,
-        @field:b_2("languageCode")
+        @field:SerializedName("languageCode")
         val languageCode: String?
     )
 
     data class Geocode(
-        @field:b_2("location")
+        @field:SerializedName("location")
         val location: Location?,
-        @field:b_2("plusCode")
+        @field:SerializedName("plusCode")
         val plusCode: PlusCode?,
-        @field:b_2("bounds")
+        @field:SerializedName("bounds")
         val bounds: Bounds?,
-        @field:b_2("featureSizeMeters")
+        @field:SerializedName("featureSizeMeters")
         val featureSizeMeters: Double?,
-        @field:b_2("placeId")
+        @field:SerializedName("placeId")
         val placeId: String?,
-        @field:b_2("placeTypes")
+        @field:SerializedName("placeTypes")
         val placeTypes: List<String>?
     )
 
     data class Location(
-        @field:b_2("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double?,
-        @field:b_2("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double?
     )
 
     data class PlusCode(
-        @field:b_2("globalCode")
+        @field:SerializedName("globalCode")
         val globalCode: String?
     )
 
@@ -111,9 +111,9 @@ data class AddressValidationResponse(
      * Either corner may be null independently of the other.
      */
     data class Bounds(
-        @field:b_2("low")
+        @field:SerializedName("low")
         val low: Low?,
-        @field:b_2("high")
+        @field:SerializedName("high")
         val high: High?
     )
 
@@ -122,16 +122,16 @@ data class AddressValidationResponse(
      * other is expected, and a change to one does not carry over to the other.
      */
     data class Low(
-        @field:b_2("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double?,
-        @field:b_2("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double?
     )
 
     data class High(
-        @field:b_2("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double?,
-        @field:b_2("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double?
     )
 
@@ -140,9 +140,9 @@ data class AddressValidationResponse(
      * caller has to make.
      */
     data class Metadata(
-        @field:b_2("business")
+        @field:SerializedName("business")
         val business: Boolean?,
-        @field:b_2("residential")
+        @field:SerializedName("residential")
         val residential: Boolean?
     )
 }
