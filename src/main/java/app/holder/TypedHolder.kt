@@ -337,7 +337,7 @@ class TypedHolder : LoaderFactory,
     }
 
     override fun onApplyInsets(view: View, other: WindowInsetsCompat): WindowInsetsCompat {
-        val value_j2 = other
+        var value_j2 = other
         when (kind) {
             5 -> {
                 val insetsImpl = value_j2.impl
@@ -358,15 +358,19 @@ class TypedHolder : LoaderFactory,
                             val value_11 = layout_coordinator.getChildAt(index)
                             if (value_11.fitsSystemWindows
                                 && (value_11.layoutParams as ChildLayoutParams).behavior != null
-                                && insetsImpl.isConsumed()
                             ) {
-                                break
+                                // Each behavior gets the insets the one before left; one that
+                                // consumes them ends the dispatch.
+                                value_j2 = (value_11.layoutParams as ChildLayoutParams).behavior!!.onApplyWindowInsets(layout_coordinator, value_11, value_j2)
+                                if (value_j2.isConsumed) {
+                                    break
+                                }
                             }
                         }
                     }
                     layout_coordinator.requestLayout()
                 }
-                // The insets are returned unconsumed, so they still reach further listeners.
+                // The insets are returned as the behaviors left them, or as received when unchanged.
                 return value_j2
             }
             else -> {
