@@ -156,7 +156,7 @@ fun AccountFormContent(
                 Column {
                     fragment.AccountInfoRow(
                         label = stringResource(id = R.string.company_name),
-                        currentValue = viewModel.username,
+                        currentValue = viewModel.businessName,
                         updatedValue = "",
                         showAlertIcon = false,
                         onUpdateValueClicked = {}
