@@ -130,15 +130,15 @@ class ImageLoader(
     override fun enqueue(request: ImageRequest): ImageDisposable {
         // Returns without waiting; the request runs with job 0, so it waits for the lifecycle to
         // start.
-        scope.launch {
+        val job = scope.async {
             executeRequest(request, 0)
         }
         val target = request.target
         if (target is AnimatableImageTarget) {
-            return viewRequestManager(target.view).currentDisposable()
+            return viewRequestManager(target.view).currentDisposable(job)
         }
-        // Targets without a view get PlaceholderValue(1) as their disposable.
-        return PlaceholderValue(1)
+        // Targets without a view get PlaceholderValue(job, 1) as their disposable.
+        return PlaceholderValue(job, 1)
     }
 
     override suspend fun execute(request: ImageRequest): ImageOutcome {
