@@ -27,7 +27,6 @@ import app.ui.support2.ScreenNode;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import expandable.ExpandableSpec;
 import expandable.ExpandableState;
 
 import kotlin.Unit;
@@ -149,13 +148,13 @@ public final class FormContent implements Function2 {
 
     /**
      * Sets variant 1. Arguments go into slots out of order: screenLayout into fourth,
-     * expandableSpec into second, arrayListCopy into third.
+     * expandableState into second, arrayListCopy into third.
      */
-    public FormContent(NavBackStackEntry navBackStackEntry, ScreenLayout screenLayout, ExpandableSpec expandableSpec, ArrayListCopy arrayListCopy, ScreenNode screenNode) {
+    public FormContent(NavBackStackEntry navBackStackEntry, ScreenLayout screenLayout, ExpandableState expandableState, ArrayListCopy arrayListCopy, ScreenNode screenNode) {
         this.variant = 1;
         this.first = navBackStackEntry;
         this.fourth = screenLayout;
-        this.second = expandableSpec;
+        this.second = expandableState;
         this.third = arrayListCopy;
         this.fifth = screenNode;
     }
