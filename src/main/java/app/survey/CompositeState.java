@@ -103,7 +103,9 @@ public final class CompositeState extends ScopedState {
         while (iterator.hasNext()) {
             list.add(((AbstractPreferenceBinding) iterator.next()).getErrorFlow());
         }
-        return (StateFlow) CollectionsKt.last(list);
+        // The first child error, in child order, is exposed; with no children the error is null.
+        Flow combined = list.isEmpty() ? kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null) : new CombinedFlowCollector((Flow[]) CollectionsKt.toList(list).toArray(new Flow[0]), 11);
+        return new FlowCollectWrapper(combined, new ListSupplier(11, list));
     }
 
     @Override
