@@ -65,12 +65,12 @@ public final class HandlerRegistry {
      * Lookup uses the runtime class of the intent's payment option. Whenever no next action is
      * required, no option is present or no handler matches, the fallback handler is returned.
      */
-    public final NextActionHandler handlerFor(MediaParcel intent) {
-        if (intent != null) {
-            if (intent.requiresNextAction()) {
+    public final NextActionHandler handlerFor(Object intent) {
+        if (intent instanceof MediaParcel) {
+            if (((MediaParcel) intent).requiresNextAction()) {
                 java.util.Map handlers = (java.util.Map) this.lazyHandlers.getValue();
                 LinkedHashMap merged = w_2.g(this.handlers, handlers);
-                PaymentOption source = intent.getOption();
+                PaymentOption source = ((MediaParcel) intent).getOption();
                 NextActionHandler handler = source != null ? (NextActionHandler) merged.get(source.getClass()) : null;
                 return handler == null ? this.fallbackHandler : handler;
             }
