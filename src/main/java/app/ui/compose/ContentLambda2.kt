@@ -170,12 +170,12 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BatteryHealthWidgets.titleText(
                         null,
-                        StringResources.stringResource(composerImpl, com.selrania.R.string.public_charging_only_title),
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.new_to_ovo_energy),
                         ColorResources.color(composerImpl, com.selrania.R.color.brand_ovo), 0L, null, composerImpl, 0, 57
                     )
                     BatteryHealthWidgets.bodyText(
                         null,
-                        ComposeSupport.spacerThenString(modifierCompanion, 20f, composerImpl, com.selrania.R.string.public_charging_only_message, composerImpl),
+                        ComposeSupport.spacerThenString(modifierCompanion, 20f, composerImpl, com.selrania.R.string.new_to_ovo_energy_message, composerImpl),
                         0L, ColorResources.color(composerImpl, com.selrania.R.color.message_base), null, false, null, composerImpl, 0, 117
                     )
                     composerImpl.endNode()
