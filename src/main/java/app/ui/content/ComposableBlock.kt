@@ -320,7 +320,7 @@ class ComposableBlock private constructor(
                         content as String,
                         leading as String,
                         impl,
-                        *Arrays.copyOf(trailing as Array<Any?>, 0)
+                        *Arrays.copyOf(trailing as Array<Any?>, (trailing as Array<Any?>).size)
                     )
                 } else {
                     impl.skipToGroupEnd()
