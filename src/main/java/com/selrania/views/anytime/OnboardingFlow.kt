@@ -70,6 +70,11 @@ object OnboardingFlow {
                         onYes = { onSendInputToModel(AnytimeEvent.SelectStep(LoginFlowStep.LOGIN)) },
                         onNo = { onSendInputToModel(AnytimeEvent.SetPublicState(com.selrania.viewmodel.PartnerSelectionNo)) }
                     )
+                    PublicSelectionNo -> {
+                        TitleText(text = stringResource(R.string.public_charging_only_title))
+                        BodyText(text = stringResource(R.string.public_charging_only_message))
+                        Back(onBackPressed)
+                    }
                     else -> {
                         TitleText(text = stringResource(R.string.new_to_ovo_energy))
                         BodyText(text = stringResource(R.string.new_to_ovo_energy_message))

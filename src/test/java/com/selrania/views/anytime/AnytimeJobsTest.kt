@@ -64,6 +64,14 @@ class AnytimeJobsTest {
     }
 
     @Test
+    fun p1ANoToThePartnerQuestionShowsPublicChargingOnly() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(steps("anytime-link-supplier-account").take(2) + "tap No")
+        assertTrue(app.shows("Public charging only title"))
+        app.tap("Back")
+        assertTrue(app.shows("Is partner customer"))
+    }
+
+    @Test
     fun p2ChecksEligibilityAndInitialisesTheAddOn() = AppDriver().start().use { app ->
         app.signUpByPhone().run(steps("anytime-link-supplier-account") + steps("anytime-check-eligibility"))
         assertEquals(R.id.deviceLinkingFragment, app.destination?.id)
