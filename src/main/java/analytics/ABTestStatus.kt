@@ -29,10 +29,16 @@ public abstract class ABTestStatus(
         }
 
         /**
-         * Any string is accepted and wrapped in an anonymous subclass, so an unlisted status never
-         * fails decoding.
+         * A listed status decodes to its shared instance; any other string is wrapped in
+         * OtherStatus, so an unlisted status never fails decoding.
          */
         override fun deserialize(decoder: Decoder): ABTestStatus =
-            object : ABTestStatus(serializer.deserialize(decoder)) {}
+            when (val string = serializer.deserialize(decoder)) {
+                ActiveStatus.ACTIVE.value -> ActiveStatus.ACTIVE
+                StoppedStatus.STOPPED.value -> StoppedStatus.STOPPED
+                ExpiredStatus.EXPIRED.value -> ExpiredStatus.EXPIRED
+                FailedStatus.FAILED.value -> FailedStatus.FAILED
+                else -> OtherStatus(string)
+            }
     }
 }
