@@ -19,8 +19,8 @@ import androidx.compose.animation.ExitTransition;
  */
 public final class ResultResolver implements Function1 {
    /**
-    * kind 0 resolves content (EnterTransition) from the entry given by transition.a(). Any other kind resolves
-    * state (ExitTransition) from transition.c().
+    * kind 0 resolves content (EnterTransition) from the incoming entry, transition.getTargetState(). Any other kind
+    * resolves state (ExitTransition) from the outgoing entry, transition.getInitialState().
     */
    public final int kind;
    public final HomeActionKey owner;
@@ -48,7 +48,7 @@ public final class ResultResolver implements Function1 {
       switch (kind) {
          case 0: {
             androidx.compose.animation.AnimatedContentTransitionScope transition = scope;
-            androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry) transition.getInitialState()).getDestination();
+            androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry) transition.getTargetState()).getDestination();
             // Throws ClassCastException if the entry's destination is not a DestinationNode.
             DestinationNode node = (DestinationNode) destination;
             // Normal resolvers apply only while both owner.fallbackMode and fallbackOverride are
@@ -101,7 +101,7 @@ public final class ResultResolver implements Function1 {
          }
          default: {
             androidx.compose.animation.AnimatedContentTransitionScope transition = scope;
-            androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry) transition.getTargetState()).getDestination();
+            androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry) transition.getInitialState()).getDestination();
             DestinationNode node = (DestinationNode) destination;
             // The same mode rule as the content branch, but choosing between stateResolver and
             // fallbackStateResolver.
