@@ -23,7 +23,7 @@ internal class AppPreferenceDaoUpdateGamingProfileResponsePreference2(
                 .setPoints(action.points ?: 0)
                 .build()
           }
-          addAllAction(gamingActionsPreferenceList)
+          clearAction().addAllAction(gamingActionsPreferenceList)
           // Points are replaced as one message; each missing value becomes 0.
           points = GamingPointsPreference.newBuilder()
               .setNextThreshold(gamingProfileResponse.points.nextThreshold ?: 0)
@@ -36,7 +36,7 @@ internal class AppPreferenceDaoUpdateGamingProfileResponsePreference2(
                 .setId(reward.id ?: 0)
                 .build()
           }
-          addAllRewards(gamingRewardsPreferenceList)
+          clearRewards().addAllRewards(gamingRewardsPreferenceList)
           allowedMonthlyReward = gamingProfileResponse.allowedMonthlyReward
           rewardsThisMonth = gamingProfileResponse.rewardsThisMonth
         }.build()

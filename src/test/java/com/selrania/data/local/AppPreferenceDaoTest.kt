@@ -6,6 +6,11 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import app.charging.UserSettings
 import app.component.ProtoStoreView
+import com.selrania.data.model.response.GamingActions
+import com.selrania.data.model.response.GamingPoints
+import com.selrania.data.model.response.GamingProfileResponse
+import com.selrania.data.model.response.GamingRewards
+import com.selrania.data.model.response.toGamingProfileResponse
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.flow.first
@@ -60,5 +65,21 @@ class AppPreferenceDaoTest {
         assertFalse(settings.isQuickChargeActive)
         assertFalse(settings.hasUserAddedFavouriteWidget)
         assertEquals(51.5, dao.getUserCoordinates().first()!!.latitude, 0.0)
+    }
+
+    /** A later refresh of the gaming profile replaces the stored actions and rewards. */
+    @Test
+    fun aRefreshedGamingProfileReplacesTheStoredOne() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val dao = AppPreferenceDao(
+            DataStoreFactory.create(AppPreferenceSerializer) { context.dataStoreFile("app_prefs.pb") }
+        )
+        val profile = GamingProfileResponse(listOf(GamingActions(1, "Add a username", "Username", 2)),
+            GamingPoints(2, 0, 8), listOf(GamingRewards(1)), 1, 0)
+        dao.updateGamingProfileResponsePreference(profile)
+        dao.updateGamingProfileResponsePreference(profile.copy(rewards = listOf(GamingRewards(2))))
+        val stored = dao.gamingProfileResponsePreferenceFlow.first().toGamingProfileResponse
+        assertEquals(profile.action, stored.action)
+        assertEquals(listOf(GamingRewards(2)), stored.rewards)
     }
 }
