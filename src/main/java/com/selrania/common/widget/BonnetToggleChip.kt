@@ -35,9 +35,6 @@ class BonnetToggleChip @JvmOverloads constructor(
             context.obtainStyledAttributes(attributeSet, ResourceIds.BonnetToggleChip)
 
         try {
-            // The chip is styled before blackTheme and the tint are read, so the first styling
-            // always uses the non-black theme and a null tint.
-            setToggleChipSelected(ta.getBoolean(2, false))
             bonnetToggleChipIconTint = ta.getColorStateList(0)
             blackTheme = ta.getBoolean(1, false)
 
@@ -49,9 +46,9 @@ class BonnetToggleChip @JvmOverloads constructor(
             // 30 becomes 90px at density 3.0.
             chipIconSize = 30.dpToPx()
             closeIconSize = 20.dpToPx()
-            // Set after the selection styling, so the initial background is always
-            // surface_elevated.
+            // Set before the selection styling, which the black theme's selected chip overrides.
             chipBackgroundColor = ContextCompat.getColorStateList(context, R.color.surface_elevated)
+            setToggleChipSelected(ta.getBoolean(2, false))
         } catch (e: Exception) {
             Logger2.d(e)
         } finally {
