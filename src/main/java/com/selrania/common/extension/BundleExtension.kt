@@ -3,10 +3,10 @@ package com.selrania.common.extension
 import android.os.Bundle
 
 /**
- * A missing key reads as 0 and gives the first constant. Only a stored null (-1) yields default.
+ * A missing key or a stored null (-1) yields default.
  */
 inline fun <reified T : Enum<T>> Bundle.getEnum(key: String, default: T): T {
-    return getInt(key).let {
+    return getInt(key, -1).let {
         if (it >= 0) enumValues<T>()[it]
         else default
     }
