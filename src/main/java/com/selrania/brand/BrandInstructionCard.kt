@@ -3,6 +3,7 @@ package com.selrania.brand
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.ProgressBar
@@ -116,7 +117,7 @@ class BrandInstructionCard @JvmOverloads constructor(
             id = R.id.instruction_textView
             setTextColor(context.getColor(R.color.color_on_surface))
             setTypeface(Typeface.DEFAULT_BOLD)
-            textSize = resources.getDimension(R.dimen.instruction_text_8sp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.instruction_text_8sp))
             // Width 0 with start and end constraints stretches the text across the layout.
             ConstraintLayout.LayoutParams(
                 0,
@@ -142,7 +143,7 @@ class BrandInstructionCard @JvmOverloads constructor(
             ), attrs = attrs, R.style.BrandButton_Fill_Large
         ).apply {
             setTypeface(Typeface.DEFAULT_BOLD)
-            textSize = resources.getDimension(R.dimen.instruction_text_8sp)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.instruction_text_8sp))
             textAlignment = TEXT_ALIGNMENT_GRAVITY
             gravity = Gravity.CENTER
             setTextColor(context.getColor(R.color.color_surface))
