@@ -34,8 +34,10 @@ public final class ScreenEngagementTracker implements VectorizedAnimationSpec, E
     public Object eventSink;
     public Object engagementData;
 
-    public ScreenEngagementTracker(int initialOffset, long interval) {
+    public ScreenEngagementTracker(DurationBasedSpec animation, RepeatMode repeatMode, int initialOffset, long interval) {
         Preconditions.checkState(((EventSinkHolder) this.eventSink) == null);
+        this.eventSink = animation;
+        this.engagementData = repeatMode;
         this.interval = interval;
         // The first interval is shifted by initialOffset, so play time 0 starts that far into the
         // cycle.
