@@ -36,8 +36,9 @@ public final class TweenAnimationSpec implements FloatVectorizedSpec {
             return initialVelocity;
         }
         // This returns the change between two getFloatVelocity samples 1,000,000 ns apart, times
-        // 1000. Samples of 0.50 and 0.49 give 10.
-        return (getFloatVelocity(clampedPlayTime, initialValue, targetValue, initialVelocity) - getFloatVelocity(clampedPlayTime - 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
+        // 1000. Samples of 0.50 and 0.49 give 10. getFloatVelocity subtracts the delay itself, so
+        // the delay is added back to the clamped time.
+        return (getFloatVelocity(clampedPlayTime + this.delayNanos, initialValue, targetValue, initialVelocity) - getFloatVelocity((clampedPlayTime + this.delayNanos) - 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
     }
 
     @Override
