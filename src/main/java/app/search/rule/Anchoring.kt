@@ -26,9 +26,15 @@ public abstract class Anchoring(public open val value: String) {
         }
 
         override fun deserialize(decoder: Decoder): Anchoring {
-            // The result is an anonymous subclass holding only the decoded string; it compares by
-            // identity, so it never equals another Anchoring.
-            return object : Anchoring(serializer.deserialize(decoder)) {}
+            // A listed keyword decodes to its shared instance; any other string is wrapped in
+            // Other, which compares by its raw string.
+            return when (val string = serializer.deserialize(decoder)) {
+                Is.instance.value -> Is.instance
+                StartsWith.instance.value -> StartsWith.instance
+                EndsWith.instance.value -> EndsWith.instance
+                Contains.instance.value -> Contains.instance
+                else -> Other(string)
+            }
         }
     }
 }
