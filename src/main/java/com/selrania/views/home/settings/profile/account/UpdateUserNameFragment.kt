@@ -99,8 +99,8 @@ class UpdateUserNameFragment : Hilt_UpdateUserNameFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Repeated identical states are dropped so one message is not shown twice in a row. A
-            // null state is skipped.
+            // A null state is skipped. Each handled state is cleared, so it is not shown again when
+            // the screen is opened anew, and a repeated identical state is delivered again.
             accountViewModel.snackBarState.collect { uiState ->
                 uiState?.apply {
                     binding?.apply {
@@ -120,6 +120,7 @@ class UpdateUserNameFragment : Hilt_UpdateUserNameFragment() {
                             }
                         }
                     }
+                    accountViewModel.resetSnackBarState()
                 }
             }
         }
