@@ -83,9 +83,8 @@ class MyPricingViewModel @Inject constructor(
             _userProfileChannel,
         ) { userProfile ->
             if (userProfile != null) {
-                // Clears the membership loaded by getCurrentMembership so only the subscription
-                // from the profile remains; a null profile leaves both values as they were.
-                _currentUserDiscountMembership.value = null
+                // Keeps the membership loaded by getCurrentMembership; a null profile leaves the
+                // subscription as it was.
                 _currentUserSubscriptionEnum.value = userProfile.subscriptionEnum
             }
         }
