@@ -127,6 +127,9 @@ class ProgressIndicator9(
                     }
                     copiedHeaders.put(name, copy)
                 }
+                // The defaults already hold the request's own headers, so the request's are cleared
+                // first and each header is sent once.
+                (request.c as StringValuesBuilder).clear()
                 val appendHeader = s50.x_2(request.c, 1)
                 for ((name, values) in copiedHeaders) {
                     appendHeader.invoke(name, values)
