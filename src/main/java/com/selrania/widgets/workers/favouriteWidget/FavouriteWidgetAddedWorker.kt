@@ -20,8 +20,12 @@ class FavouriteWidgetAddedWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, params) {
 
     companion object {
+        /** The input data key of the added flag, which the work keeps if the process is restarted. */
+        const val KEY_IS_WIDGET_ADDED = "isWidgetAdded"
+
         /**
-         * Process-wide and unsynchronised; holds whichever value was set last before doWork runs.
+         * Process-wide and unsynchronised; read only when the work was enqueued without
+         * [KEY_IS_WIDGET_ADDED], and reset to false in a new process.
          */
         var isWidgetAdded = false
     }
@@ -30,7 +34,7 @@ class FavouriteWidgetAddedWorker @AssistedInject constructor(
      * Always reports success; an exception from the DAO propagates out of doWork.
      */
     override suspend fun doWork() = withContext(Dispatchers.IO) {
-        appPreferenceDao.setFavouriteWidgetAdded(isWidgetAdded)
+        appPreferenceDao.setFavouriteWidgetAdded(inputData.getBoolean(KEY_IS_WIDGET_ADDED, isWidgetAdded))
         return@withContext Result.success()
     }
 
