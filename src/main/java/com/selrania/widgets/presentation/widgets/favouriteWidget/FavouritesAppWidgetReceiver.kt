@@ -12,6 +12,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.selrania.common.analytics.Analytics.Event
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetAddedWorker
@@ -30,13 +31,14 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        // Set before enqueueing because the worker reads this shared field when it runs, not when
-        // it is enqueued.
+        // Also handed to the work as its input, which the worker reads first: the shared field
+        // is back to false if the process is restarted before the work runs.
         FavouriteWidgetAddedWorker.isWidgetAdded = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, FavouritesAppWidgetReceiver::class.java))
             .isNotEmpty()
         val newWorkRequest =
-            OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
+            OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>()
+                .setInputData(workDataOf(FavouriteWidgetAddedWorker.KEY_IS_WIDGET_ADDED to FavouriteWidgetAddedWorker.isWidgetAdded)).build()
         WorkManager.getInstance(context).enqueue(newWorkRequest)
         Logger2.i("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
         Event.REMOVE_WIDGET.trackRemoveWidgetEvent("favourites")
@@ -102,7 +104,8 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
 
         FavouriteWidgetAddedWorker.isWidgetAdded = true
         val newWorkRequest =
-            OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
+            OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>()
+                .setInputData(workDataOf(FavouriteWidgetAddedWorker.KEY_IS_WIDGET_ADDED to true)).build()
         WorkManager.getInstance(context).enqueue(newWorkRequest)
         Logger2.i("FavouriteWidgetAddedWorker runOneTimeWork(): executed")
         Logger2.i("FavouritesAppWidgetReceiver: Favourites Widget added, runningOneTimeWork")
