@@ -21,9 +21,12 @@ class LocatorWidgetAddedWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, workerParams) {
 
     companion object {
+        /** The input data key of the added flag, which the work keeps if the process is restarted. */
+        const val KEY_IS_WIDGET_ADDED = "isWidgetAdded"
+
         /**
-         * Set by the widget receiver before the work is enqueued; holds whichever value was set
-         * last before doWork runs.
+         * Set by the widget receiver before the work is enqueued; read only when the work was
+         * enqueued without [KEY_IS_WIDGET_ADDED], and reset to false in a new process.
          */
         var isWidgetAdded = false
     }
@@ -32,7 +35,7 @@ class LocatorWidgetAddedWorker @AssistedInject constructor(
      * Always reports success; an exception from the DAO propagates out of doWork.
      */
     override suspend fun doWork() = withContext(Dispatchers.IO) {
-        appPreferenceDao.setLocatorWidgetAdded(isWidgetAdded)
+        appPreferenceDao.setLocatorWidgetAdded(inputData.getBoolean(KEY_IS_WIDGET_ADDED, isWidgetAdded))
         return@withContext Result.success()
     }
 }
