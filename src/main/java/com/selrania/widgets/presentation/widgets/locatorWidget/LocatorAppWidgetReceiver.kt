@@ -5,6 +5,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.selrania.widgets.workers.locatorWidget.LocatorWidgetAddedWorker
 import timber.log.Timber as Logger2
 
@@ -25,17 +26,17 @@ class LocatorAppWidgetReceiver : GlanceAppWidgetReceiver() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         if (context == null) return
-        // Set before enqueueing because the worker reads this shared field when it runs, not when
-        // it is enqueued.
+        // Also handed to the work as its input, which the worker reads first: the shared field
+        // is back to false if the process is restarted before the work runs.
         LocatorWidgetAddedWorker.isWidgetAdded = false
-        WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<LocatorWidgetAddedWorker>().build())
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<LocatorWidgetAddedWorker>().setInputData(workDataOf(LocatorWidgetAddedWorker.KEY_IS_WIDGET_ADDED to false)).build())
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         if (context == null) return
         LocatorWidgetAddedWorker.isWidgetAdded = true
-        WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<LocatorWidgetAddedWorker>().build())
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<LocatorWidgetAddedWorker>().setInputData(workDataOf(LocatorWidgetAddedWorker.KEY_IS_WIDGET_ADDED to true)).build())
         Logger2.i("LocatorAppWidgetReceiver: Locator Widget added")
     }
 }
