@@ -94,13 +94,13 @@ fun LocationFlagRow(
 
 
         Spacer(modifier = Modifier.height(10.dp))
-        if (!showDivider) {
+        if (showDivider) {
             Divider(
                 color = colorResource(R.color.border_differentiated),
                 modifier = Modifier.height(1.dp)
             )
         }
-        if(!showEmptyState){
+        if(showEmptyState){
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
