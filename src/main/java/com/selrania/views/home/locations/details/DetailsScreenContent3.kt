@@ -146,9 +146,8 @@ class DetailsScreenContent3(
                                 effect = LocationErrorEffect(state, fragment, callbacks, loadingState, null)
                                 composerImpl.updateRememberedValue(effect)
                             }
-                            // The launch runs on every recomposition of this branch, even when the
-                            // remembered effect was reused.
-                            scope.launch(block = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                            // Launched once per error state, not on every recomposition of this branch.
+                            androidx.compose.runtime.LaunchedEffect(state, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composerImpl, 0)
                             composerImpl.endReplaceGroup()
                         } else {
                             // Any other state composes an empty group, so nothing is drawn.
