@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogWrapper
 import com.airbnb.lottie.LottieAnimationView
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
+import com.selrania.data.model.VariablePrice
 import com.selrania.viewmodel.DetailsPriceGraphViewModel as PriceGraphViewModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState as APIEvent
 import com.selrania.viewmodel.ErrorState3
@@ -50,6 +52,13 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
         // Tabs must exist before a Loaded event arrives, or getTabAt(1) returns null and no tab is
         // selected.
         addTabs()
+        // One page per tab, side by side: the 12hrs graph, then the 24hrs one.
+        (binding.spinnerView as RecyclerView).apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = graphAdapter
+        }
+        // A selected tab scrolls the list to its page.
+        (binding.footerView as TabLayout).addOnTabSelectedListener(TabSelectionHandler(this, 0))
         // Results are published to variablePricingChannel and handled by the collector below.
         viewModel.getVariablePricing()
         // Collection is tied to the view lifecycle, so it stops before onDestroyView clears the
@@ -60,6 +69,15 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
                     is LoadingState -> setLoading(true)
                     is SuccessState2<*> -> {
                         setLoading(false)
+                        // The graph reads its currency and times from the first series' intervals,
+                        // so a reply without any leaves it empty.
+                        val prices = (it.data as List<VariablePrice>?).orEmpty()
+                        if (prices.firstOrNull()?.priceIntervals.orEmpty().isNotEmpty()) {
+                            graphAdapter.submitList(listOf(
+                                viewModel.formatVariablePriceDataForGraph(requireContext(), prices),
+                                viewModel.formatVariablePriceDataForGraph(requireContext(), prices, false),
+                            ))
+                        }
                         // Index 1 is "24hrs" in tabLabels, so reordering that list changes which
                         // tab is picked here.
                         (binding.footerView as TabLayout).selectTab((binding.footerView as TabLayout).getTabAt(1))
