@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details
 
+import androidx.recyclerview.widget.RecyclerView
 import com.selrania.AppDriver
 import com.selrania.R
 import com.selrania.data.model.response.LocationDetailsOpeningTimesResponse
@@ -47,6 +48,14 @@ class LocationDetailsJobsTest {
         app.run(listOf("tap View graph"))
         assertEquals(R.id.detailsPriceGraphBottomSheet, app.destination?.id)
         assertEquals(1, app.server.received.count { it.path!!.contains("loc-kings-cross/pricing-graph") })
+    }
+
+    @Test
+    fun c1ThePriceGraphDrawsAGraphForEachTab() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
+        app.run(listOf("tap View graph"))
+        val sheet = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments
+            .filterIsInstance<DetailsPriceGraphBottomSheet>().single()
+        assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rvPriceGraph)!!.adapter?.itemCount)
     }
 
     private fun steps(name: String) = AppDriver::class.java.getResource("/steps/$name.txt")!!.readText().lines().filter { it.isNotBlank() && !it.startsWith("#") }
@@ -100,6 +109,17 @@ class LocationDetailsJobsTest {
         assertEquals("loc-battersea", issue.get("location").asString)
         assertEquals("ICED", issue.get("type").asString)
         assertEquals(R.id.detailsFragment, app.destination?.id)
+    }
+
+    @Test
+    fun c3AReportTheServerTurnsDownCanBeSentAgain() = atDetails("Circus West Village, London SW11 8AL").use { app ->
+        val location = app.server.locations.byId("loc-battersea")!!
+        val party = location.get("party_id")
+        location.addProperty("party_id", "XXX")
+        app.run(listOf("tap Report a problem", "tap Report issue"))
+        location.add("party_id", party)
+        app.run(listOf("tap Report issue"))
+        assertEquals("loc-battersea", app.server.locations.issues.single().get("location").asString)
     }
 
     @Test
