@@ -245,9 +245,9 @@ object BadgeComponents {
             dirty = dirty or if (composerImpl.changed(color)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            // contentColor's slot is set to 0x80, the code used for no change, without any
-            // comparison. Its value is replaced below whenever defaults are evaluated.
-            dirty = dirty or 0x80
+            // Bit 4 of [changedFlags] means contentColor was omitted; its slot is then marked
+            // unchanged, as it is derived from [color] below. A passed value is compared.
+            dirty = dirty or if ((changedFlags and 4) == 0 && composerImpl.changed(contentColorValue)) 256 else 128
         }
         // Bit 8 of [changedFlags] means content was omitted. It is then forced to null below, even
         // if a value was passed.
@@ -269,12 +269,14 @@ object BadgeComponents {
         } else {
             composerImpl.startDefaults()
             // When bit 1 is set and defaults are still valid, the earlier values stand and
-            // contentColor keeps the passed value. Otherwise contentColor is always derived from
-            // [color].
+            // contentColor keeps the passed value. Otherwise an omitted contentColor is derived
+            // from [color].
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             } else {
-                contentColorValue = ContentColors.contentColorFor(color, composerImpl)
+                if ((changedFlags and 4) != 0) {
+                    contentColorValue = ContentColors.contentColorFor(color, composerImpl)
+                }
                 if (contentDefault != 0) {
                     badgeContent = null
                 }
