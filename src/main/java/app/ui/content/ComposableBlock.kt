@@ -433,16 +433,16 @@ class ComposableBlock private constructor(
             }
 
             13 -> {
-                // This kind returns the u5.l.o result instead of Unit, and reads p1 and p2 as the
+                // This kind returns the threshold instead of Unit, and reads p1 and p2 as the
                 // from and to values.
                 val from = (p1 as Number).toFloat()
                 val to = (p2 as Number).toFloat()
                 val anchors = content as LinkedHashMap<*, *>
                 val fromValue = kotlin.collections.w_2.c(anchors, from)
                 val toValue = kotlin.collections.w_2.c(anchors, to)
-                // the threshold is looked up but the fixed fraction below is used
-                (trailing as Function2<Any?, Any?, Any?>).invoke(fromValue, toValue) as ThresholdConfig
-                return u5.l.o(from, to, 0.4f)
+                // the threshold config for the two anchors computes the point with leading's density
+                val threshold = (trailing as Function2<Any?, Any?, Any?>).invoke(fromValue, toValue) as ThresholdConfig
+                return with(threshold) { (leading as androidx.compose.ui.unit.Density).computeThreshold(from, to) }
             }
 
             14 -> {
