@@ -138,9 +138,9 @@ class BrandInstructionCard @JvmOverloads constructor(
     private fun createBrandButton(): BrandButton {
         return BrandButton(
             ContextThemeWrapper(
-                context,
-                R.style.AppTheme_Dark
-            ), attrs = attrs, R.style.BrandButton_Fill_Large
+                ContextThemeWrapper(context, R.style.AppTheme_Dark),
+                R.style.BrandButton_Fill_Large
+            ), attrs = attrs, 0
         ).apply {
             setTypeface(Typeface.DEFAULT_BOLD)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.instruction_text_8sp))
