@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -46,7 +47,11 @@ class DeleteConfirmationContent(
      * @param changedFlags change flags passed by the caller.
      * @return [Unit] (Compose convention for composable lambdas).
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changedFlags: Int): Unit {
+        // invoke itself is not composable, so the content is a composable lambda run with the
+        // composer passed in.
+        val body: @Composable () -> Unit = {
         when (branch) {
             0 -> {
                 // Branch 0 builds a second instance with branch 1 and runs it with currentComposer
@@ -136,6 +141,8 @@ class DeleteConfirmationContent(
                 }
             }
         }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return Unit
     }
 }
