@@ -30,7 +30,7 @@ class KeyedStateCache(
             val initialValue = valueSelector(transition.transitionState.currentState())
             val targetValue = valueSelector(transition.transitionState.currentState())
             val mapping = component
-            val vector = mapping.convert.invoke(targetValue) as BaseDialogFragment
+            val vector = mapping.keyExtractor.invoke(targetValue) as BaseDialogFragment
             vector.reset()
             val animationState = ChargeTripConfig(transition, initialValue, vector, mapping)
             state = ChargerSelectionMode(this, animationState, keySelector, valueSelector)
