@@ -12,31 +12,36 @@ class HandlerThreadFactory(
         when (index) {
             0 -> {
                 val handlerThread =
-                    HandlerThread(DeviceScanner::class.java.name + "_Thread")
-                handlerThread.start()
+                    sharedThread(DeviceScanner::class.java.name + "_Thread")
                 return Handler(handlerThread.getLooper())
             }
 
             1 -> {
                 val handlerThread =
-                    HandlerThread(GattCharacteristicQueue::class.java.name + "_Thread")
-                handlerThread.start()
+                    sharedThread(GattCharacteristicQueue::class.java.name + "_Thread")
                 return Handler(handlerThread.getLooper())
             }
 
             2 -> {
                 val handlerThread =
-                    HandlerThread(GattDescriptorQueue::class.java.name + "_Thread")
-                handlerThread.start()
+                    sharedThread(GattDescriptorQueue::class.java.name + "_Thread")
                 return Handler(handlerThread.getLooper())
             }
 
             else -> {
                 val handlerThread =
-                    HandlerThread(RemoteGattServer::class.java.name + "_Thread")
-                handlerThread.start()
+                    sharedThread(RemoteGattServer::class.java.name + "_Thread")
                 return Handler(handlerThread.getLooper())
             }
         }
+    }
+
+    private companion object {
+        /** The started thread of each name, so repeated queues, scans and connections start no more threads. */
+        private val threads = HashMap<String, HandlerThread>()
+
+        @Synchronized
+        fun sharedThread(name: String): HandlerThread =
+            threads.getOrPut(name) { HandlerThread(name).apply { start() } }
     }
 }
