@@ -18,8 +18,8 @@ fun filterCheckEffect(
     if (filterData != null) {
         val filterState = filtering.value
         // A non-empty list counts as a filter unless samePlugs returns true. An empty
-        // list always counts as a filter, and a null list never does.
-        hasFilter.value = !(samePlugs(filterState.plugs, filterData) && filterData.isNotEmpty())
+        // list, like a null one, never does.
+        hasFilter.value = !samePlugs(filterState.plugs, filterData) && filterData.isNotEmpty()
     } else {
         hasFilter.value = false
     }
