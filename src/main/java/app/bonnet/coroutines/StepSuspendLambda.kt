@@ -623,8 +623,8 @@ class StepSuspendLambda private constructor(
                 if (filterData != null) {
                     val filterState = (v as MutableState<FilteringModified>).value
                     // A non-empty list counts as a filter unless h60.a_2.E returns true. An empty
-                    // list always counts as a filter, and a null list never does.
-                    hasFilter.value = !(h60.a_2.E(filterState.plugs, filterData) && filterData.isNotEmpty())
+                    // list, like a null one, never does.
+                    hasFilter.value = !h60.a_2.E(filterState.plugs, filterData) && filterData.isNotEmpty()
                 } else {
                     hasFilter.value = false
                 }
