@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import errors.DetectionException;
 
-import imaging.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 
 import mlbase.CancellableExecutor;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -30,7 +30,7 @@ import mlbase.SharedExecutor;
 
 import recognizer.TextOptions;
 
-import text.TextResult;
+import com.google.mlkit.vision.text.Text;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -92,7 +92,7 @@ public final class OnDeviceTextDetector {
         }
     }
 
-    public final TextResult detect(final ImageInput inputImage) throws DetectionException {
+    public final Text detect(final InputImage inputImage) throws DetectionException {
         // Detections on one instance run one at a time.
         synchronized (this) {
             long start = SystemClock.elapsedRealtime();
@@ -101,7 +101,7 @@ public final class OnDeviceTextDetector {
                 if (false) {
                     throw (DetectionException) null;
                 }
-                TextResult result = detector.detect(inputImage);
+                Text result = detector.detect(inputImage);
                 // This reports before firstDetection is cleared, so the first successful call is
                 // logged as first.
                 reportLatency(zzou.NO_ERROR, start, inputImage);
@@ -118,7 +118,7 @@ public final class OnDeviceTextDetector {
         }
     }
 
-    public final void reportLatency(final zzou result, final long start, final ImageInput inputImage) {
+    public final void reportLatency(final zzou result, final long start, final InputImage inputImage) {
         long delta = SystemClock.elapsedRealtime() - start;
         LogEventFactory detectEvent = new LogEventFactory(this, delta, result, inputImage, 2);
         metricsLogger.zzf(detectEvent, zzov.ON_DEVICE_TEXT_DETECT);
