@@ -3,6 +3,7 @@ package com.selrania.widgets.presentation.fragments
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selrania.App
+import com.selrania.R
 import com.selrania.data.model.CondensedLocationFull
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.PriceType
@@ -29,11 +30,11 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
     val app: App get() = application
 
     /**
-     * Load failures are only logged. No error event is sent, so collectors keep whatever state
-     * they last saw.
+     * A load failure is logged and sent as an error event, so the screen leaves its loading state.
      */
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Logger2.e(throwable)
+        viewModelScope.launch { eventFlow.send(CondensedErrorState(throwable.message ?: "Unknown Error ${app.applicationContext.getString(R.string.disappointed_face)}")) }
     }
 
     /**
