@@ -119,8 +119,13 @@ class DeviceManagementFragment : HiltInjectableFragment(27) {
                         myCarViewModel.selectScreen(it)
                     },
                     onSelectDevice = { selectedDeviceId ->
+                        // The tapped device alone, out of the linked devices
+                        val devices = myCarViewModel.linkedDevices.value
                         myCarViewModel.selectDevice(
-                            com.selrania.viewmodel.YourDeviceData(),
+                            com.selrania.viewmodel.YourDeviceData(null, devices?.copy(
+                                vehicles = devices.vehicles?.filter { it.id == selectedDeviceId },
+                                charger = devices.charger?.takeIf { it.id == selectedDeviceId }
+                            )),
                             userTypeViewModel.isOwnerView
                         )
                     }
