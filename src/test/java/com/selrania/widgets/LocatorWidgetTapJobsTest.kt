@@ -47,6 +47,18 @@ class LocatorWidgetTapJobsTest {
         assertEquals(R.id.condensedLocationDetailsFragment, app.destination?.id)
     }
 
+    @Test
+    fun whenTheServerCannotBeReachedTheTapOffersToTryAgain() = AppDriver().start().use { app ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.signUpByPhone().run(listOf("tap Settings", "tap My car", "go toMyCarSearch isFromJourneyBuilder=false", "tap Leaf e+", "tap Add car"))
+        app.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        // The server goes out of reach as the widget's tap opens the charger.
+        app.server.stop()
+        app.go("to_locator_widget_loading", "location_id=loc-kings-cross")
+        // The charger's load fails: the loading screen ends its spinner and offers to try again.
+        assertTrue(app.screen().toString(), app.screen().any { it.endsWith("Try again") })
+    }
+
     /** A user with [car] taps the locator widget's charger while standing 20 m from it (the server names no distance, so the test builds the widget's intent). */
     private fun tapTheChargerTheUserStandsAt(car: String, check: (AppDriver) -> Unit) = AppDriver().start().use { app ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
