@@ -18,7 +18,7 @@ class PolyLineGenerationCoroutine(
             is ErrorState3 -> {
                 Logger2.e(Exception(state.message))
                 Logger2.d("polyLineChannelFlow: Error..")
-                viewModel.polyLineState.value = PolyLineLoading.INSTANCE
+                viewModel.polyLineState.value = PolyLineError
             }
 
             is SuccessState2<*> -> {
@@ -47,7 +47,7 @@ class PolyLineGenerationCoroutine(
                                     ?: "Unknown error")
                         )
                     )
-                    viewModel.polyLineState.value = PolyLineLoading.INSTANCE
+                    viewModel.polyLineState.value = PolyLineError
                 }
             }
 
