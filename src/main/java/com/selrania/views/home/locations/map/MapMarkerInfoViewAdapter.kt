@@ -34,28 +34,29 @@ class MapMarkerInfoViewAdapter(
     private var sourceSanProBold: Typeface? = null
 
     /**
-     * The map calls getInfoWindow first, and it always returns a view, so this method is not
-     * reached.
+     * The map calls getInfoWindow first, which returns a view for every marker but a cluster, so
+     * only a cluster reaches this method; it gives no contents either, and the map's default window
+     * (the marker's own title) is used.
      */
-    override fun getInfoContents(marker: Marker): View {
+    override fun getInfoContents(marker: Marker): View? {
         return if (marker.tag == null) binding.root else getView(marker)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun getInfoWindow(marker: Marker): View {
+    override fun getInfoWindow(marker: Marker): View? {
         return if (marker.tag == null) binding.root else getView(marker)
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getView(marker: Marker?): View {
+    private fun getView(marker: Marker?): View? {
 
         sourceSanProBold = ResourcesCompat.getFont(context, R.font.sourcesans3bold)
 
         // A null marker or a tag that is not a Pair throws here, outside the try.
         val tagPair = marker?.tag as Pair<*, *>
         try {
-            // Cluster tags hold a ClusteredLocation, so this cast throws and the window shows
-            // whatever the binding held before.
+            // Cluster tags hold a ClusteredLocation, so this cast throws and no window is given:
+            // the binding still holds the previous charger's details.
             val location = tagPair.first as Location
 
             binding.addressTv.text = location.address
@@ -107,6 +108,7 @@ class MapMarkerInfoViewAdapter(
             }
         } catch (e: ClassCastException) {
             Log.d("marker-debug", "Marker Info Window Exception: ${e.message}")
+            return null
         }
         return binding.root
     }
