@@ -88,11 +88,17 @@ class DetailsScreenContent3(
                 // The two success branches differ only in this boolean (false here, true for
                 // sockets), the setter's index (0 or 1) and the trailing flag ints.
                 fragment.renderCommentsPanel(items, label, isActive, isVisible, text, comments, extraItems, enabled, stateHolder, viewModelState, userType, callbacks, scope, false, handler, tag, title, flags, onAction, context, onBack, onSelect, onChange, onOpen, onRefresh, onDismiss, setter as (Any?) -> Unit, composerImpl, 100663296, 48, 8192)
-                // Any request still held by callbacks is cancelled after each recomposition of
-                // this branch, not only the first.
-                val request: Disposable? = callbacks.currentSnackbarData
-                if (request != null) {
-                    (request as CancelableRequest).dismiss()
+                // A request still held by callbacks is cancelled once, when this branch is entered,
+                // not on each recomposition, so a snackbar shown while the branch stays is kept.
+                var dismissJob = composerImpl.rememberedValue()
+                if (dismissJob === empty) {
+                    dismissJob = scope.launch {
+                        val request: Disposable? = callbacks.currentSnackbarData
+                        if (request != null) {
+                            (request as CancelableRequest).dismiss()
+                        }
+                    }
+                    composerImpl.updateRememberedValue(dismissJob)
                 }
                 composerImpl.endReplaceGroup()
             } else {
@@ -114,9 +120,15 @@ class DetailsScreenContent3(
                         composerImpl.updateRememberedValue(setter)
                     }
                     fragment.renderCommentsPanel(items, label, isActive, isVisible, text, comments, extraItems, enabled, stateHolder, viewModelState, userType, callbacks, scope, true, handler, tag, title, flags, onAction, context, onBack, onSelect, onChange, onOpen, onRefresh, onDismiss, setter as (Any?) -> Unit, composerImpl, 100663296, 3120, 0)
-                    val request: Disposable? = callbacks.currentSnackbarData
-                    if (request != null) {
-                        (request as CancelableRequest).dismiss()
+                    var dismissJob = composerImpl.rememberedValue()
+                    if (dismissJob === empty) {
+                        dismissJob = scope.launch {
+                            val request: Disposable? = callbacks.currentSnackbarData
+                            if (request != null) {
+                                (request as CancelableRequest).dismiss()
+                            }
+                        }
+                        composerImpl.updateRememberedValue(dismissJob)
                     }
                     composerImpl.endReplaceGroup()
                 } else {
