@@ -94,6 +94,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.FilterState
 import com.selrania.viewmodel.GenerateStopsCancelledState
 import com.selrania.viewmodel.GenerateStopsIdleState
+import com.selrania.viewmodel.GenerateStopsLoadingState
 import com.selrania.viewmodel.StartRouteApiStarted
 import com.selrania.data.model.Coordinates
 import androidx.navigation.fragment.findNavController
@@ -256,11 +257,11 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                 onSnackbarAction = { routePlannerViewModel.dismissSnackBar() },
                 onBack = { composeView.findNavController().navigateUp() },
                 onStartRoute = { routePlannerViewModel.startRoute() },
-                onFabClick = { startActivityLauncher.launch(createAutocompleteIntent()) },
+                onFabClick = { searchPlace(GenerateStopsLoadingState.INSTANCE) },
                 onSessionClick = { sessionViewModel.refreshSession() },
                 onChangeCar = { composeView.findNavController().navigate(R.id.toMyCarSearch, Bundle().apply { putBoolean("isFromJourneyBuilder", true) }) },
                 onUseCurrentLocation = { showPermissionRationaleDialog.value = true },
-                onAddStop = { startActivityLauncher.launch(createAutocompleteIntent()) },
+                onAddStop = { searchPlace(GenerateStopsLoadingState.INSTANCE) },
                 onStartSelected = { routePlannerViewModel.setStartDestination(it) },
                 onEndSelected = { routePlannerViewModel.setEndDestination(it) },
                 onSwapStops = { routePlannerViewModel.swapStops() },
