@@ -30,16 +30,16 @@ class RoutePlannerJobsTest {
     /**
      * Signs up; without a plan the route planner offers the plans. The user has held the plan that includes
      * the route planner since before the test (the server's state), opens the app again and plans
-     * Southend-on-Sea to Bristol.
+     * Southend-on-Sea to Bristol (or takes the [journey] steps given).
      */
-    private fun AppDriver.planAJourney(): AppDriver {
+    private fun AppDriver.planAJourney(journey: List<String> = steps("route-planner-plan-a-journey.txt")): AppDriver {
         signUpByPhone()
         run(listOf("tap Route planner"))
         assertEquals(R.id.pricingBottomSheetFragment, destination?.id)
         server.payments.seedBoost(auth.currentUser!!.uid, "TURBO")
         launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(activity, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        run(steps("route-planner-plan-a-journey.txt"))
+        run(journey)
         return this
     }
 
@@ -54,6 +54,14 @@ class RoutePlannerJobsTest {
         assertTrue("Southend-on-Sea" in planned && "Bristol" in planned)
         val line = app.server.received.last { it.path!!.startsWith("/maps/api/directions/json") }.requestUrl!!
         assertEquals("51.47,-0.4543", line.queryParameter("waypoints"))
+    }
+
+    /** J1: a place picked from the add button after the end is chosen joins the journey as a stop; start and end stay. */
+    @Test
+    fun j1APlaceFromTheAddButtonIsAddedAsAStop() = AppDriver().start().use { app ->
+        app.planAJourney(steps("route-planner-plan-a-journey.txt").takeWhile { "Optimise" !in it } + listOf("tap 0", "place Oxford @ 51.75, -1.26"))
+        val screen = app.screen()
+        assertTrue(screen.toString(), screen.containsAll(listOf("text: Southend-on-Sea", "text: Bristol", "text: 1")))
     }
 
     /** J1: a driver whose phone shows 1 pm sees the stop's arrival on the 12-hour clock its am/pm suffix belongs to. */
