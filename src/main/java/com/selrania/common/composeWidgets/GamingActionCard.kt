@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,7 +35,11 @@ import logging.logError
  * a BoxScope, a Composer and a change mask; kind picks the layout.
  */
 class GamingActionCard(private val action: GamingActions, private val kind: Int): Function3<BoxScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(boxScope: BoxScope, composer: Composer, changed1: Int) {
+        // invoke itself is not composable, so the content is a composable lambda run with the
+        // composer passed in.
+        val body: @Composable () -> Unit = {
         // kind 0 draws the weekly reward card, any other value the compact list row
         when (this.kind) {
             0 -> {
@@ -218,5 +223,7 @@ class GamingActionCard(private val action: GamingActions, private val kind: Int)
                 }
             }
         }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
