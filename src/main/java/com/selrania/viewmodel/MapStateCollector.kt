@@ -28,22 +28,22 @@ internal class MapStateCollector(
                 return
             }
             is MapStateLoaded -> {
-                val clusterItems = clusteredState.clusterItems
+                val clusterItems = clusteredState.chargeLocations
                 // A null list leaves the items already shown in place. Each update runs on
                 // Dispatchers.Default, and exceptionHandler receives its failures.
                 if (clusterItems != null) {
-                    val location = clusteredState.location
+                    val location = clusteredState.currentSelectedLocationObject
                     withContext(Dispatchers.Default + exceptionHandler) {
                         viewModel.updateClusterItems(clusterItems, location)
                     }
                 }
-                val markerItems = clusteredState.markerItems
+                val markerItems = clusteredState.clusterLocation
                 if (markerItems != null) {
                     withContext(Dispatchers.Default + exceptionHandler) {
                         viewModel.updateMarkerItems(markerItems)
                     }
                 }
-                val extraItems = clusteredState.extraItems
+                val extraItems = clusteredState.countryCluster
                 if (extraItems != null) {
                     withContext(Dispatchers.Default + exceptionHandler) {
                         viewModel.updateExtraItems(extraItems)
