@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs otpCodeInput again with the arguments captured at construction.
+ * Runs smsCodeField again with the arguments captured at construction.
  */
 public final class OtpContentLambda implements Function2 {
     public final OtpFragment fragment;
@@ -32,7 +32,7 @@ public final class OtpContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is always set before the value goes through c_2.v. For example, 4 becomes 5, and 5
         // stays 5.
-        this.fragment.otpCodeInput(this.modifier, this.uiState, this.text, this.onTextChange, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
+        this.fragment.smsCodeField(this.modifier, this.uiState, this.text, this.onTextChange, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
