@@ -52,8 +52,8 @@ class RfidCheckoutLambda private constructor(
         val pid = e.stripePriceId ?: return
         e.userRfidEvents.value = LoadingState
         // Both requests start before either is awaited, so they run concurrently.
-        val customerRequest = scope.async { RfidDbSyncCoroutine(e, 2).invoke() }
-        val checkoutRequest = scope.async { CoroutineTask(e, pid, 6).invoke() }
+        val customerRequest = scope.async { e.rfidRepository.getAddress() }
+        val checkoutRequest = scope.async { e.rfidRepository.getRfidCheckout(pid) }
         try {
             val customer = customerRequest.await()
             val response = checkoutRequest.await()
