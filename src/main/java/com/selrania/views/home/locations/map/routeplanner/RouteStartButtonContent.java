@@ -70,7 +70,7 @@ public final class RouteStartButtonContent implements Function4 {
                 // is true. If it is 0x10, neither test holds. If it is 0, the result depends on
                 // h(startRouteApiState).
                 if (shouldRestart || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new StartRouteErrorEffect(this.coroutineScope, startRouteApiState, null);
+                    rememberedValue = (Function2) (scope, continuation) -> StartRouteErrorEffectKt.StartRouteErrorEffect((kotlinx.coroutines.CoroutineScope) scope, this.coroutineScope, startRouteApiState, (kotlin.coroutines.Continuation) continuation);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, composerImpl, 0);
