@@ -156,7 +156,7 @@ public final class RoutePlannerContent2 implements Function4 {
                 // not called for coroutineScope, so a stored effect keeps the controller it was
                 // first built with.
                 if (k == empty) {
-                    k = new CarUpdatedSnackbarEffect(coroutineScope, null);
+                    k = (Function2) (scope, continuation) -> CarUpdatedSnackbarEffectKt.CarUpdatedSnackbarEffect((kotlinx.coroutines.CoroutineScope) scope, coroutineScope, (kotlin.coroutines.Continuation) continuation);
                     composer1.updateRememberedValue(k);
                 }
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(instance, (Function2)k, composer1, 0);
